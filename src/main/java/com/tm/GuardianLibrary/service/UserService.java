@@ -456,6 +456,7 @@ public class UserService {
                     boolean isUserKey = deviceInfo.containsKey("userKey");
                     if (isUserKey == false) {
                         callback.onFailed(GuardianUtil.getReturnError(2013));
+                        return;
                     } else {
                         if (deviceInfo.get("userKey") != null) {
                             // The userKey is sent as a separate first argument to
@@ -463,6 +464,7 @@ public class UserService {
                             strUserKey = deviceInfo.get("userKey").toString();
                         } else {
                             callback.onFailed(GuardianUtil.getReturnError(2013));
+                            return;
                         }
                     }
 

@@ -136,6 +136,11 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding implements com.
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change made during binding sets fresh flags and

@@ -16,9 +16,9 @@ object RetrofitInstance {
     private const val TIMEOUT = 30L//timeout to 30sec
     /**
      * Retrofit rejects a base URL without a trailing slash, and the relative endpoint paths depend
-     * on it.
+     * on it. The system property guardian.baseUrl, when set, replaces the default.
      */
-    private const val BASE_URL = "https://api.guardian.example/api/v3/"
+    private val BASE_URL: String = System.getProperty("guardian.baseUrl") ?: "https://api.guardian.example/api/v3/"
 
     /**
      * BODY level logs full headers and bodies. Only the Authorization value is masked.

@@ -8,8 +8,12 @@ import com.tm.bsa.clients.presentation.view.auth.totp.TotpViewModel
 import com.tm.bsa.clients.presentation.view.qrScan.QrScanViewModel
 import com.tm.bsa.data.datasource.remote.AuthDataSource
 import com.tm.bsa.data.datasource.remote.AuthDataSourceImpl
+import com.tm.bsa.data.datasource.remote.BiometricDataSource
+import com.tm.bsa.data.datasource.remote.BiometricDataSourceImpl
 import com.tm.bsa.data.repository.remote.AuthRepositoryImpl
+import com.tm.bsa.data.repository.remote.BiometricRepositoryImpl
 import com.tm.bsa.domain.repository.AuthRepository
+import com.tm.bsa.domain.repository.BiometricRepository
 import com.tm.bsa.domain.usecase.auth.AuthCancelUseCase
 import com.tm.bsa.domain.usecase.auth.AuthCompleteUseCase
 import com.tm.bsa.domain.usecase.auth.AuthExistUseCase
@@ -20,6 +24,11 @@ import com.tm.bsa.domain.usecase.auth.AuthResultUseCase
 import com.tm.bsa.domain.usecase.auth.AuthStartUseCase
 import com.tm.bsa.domain.usecase.auth.GetAuthOtpCodeUseCase
 import com.tm.bsa.domain.usecase.auth.GetAuthTotpCodeUseCase
+import com.tm.bsa.domain.usecase.biometric.AuthBiometricUseCase
+import com.tm.bsa.domain.usecase.biometric.AuthDeviceCredentialUseCase
+import com.tm.bsa.domain.usecase.biometric.HasNewBiometricEnrolledUseCase
+import com.tm.bsa.domain.usecase.biometric.RegisterBiometricUseCase
+import com.tm.bsa.domain.usecase.biometric.ResetAuthBiometricUseCase
 import com.tm.bsa.domain.usecase.shared.GetAuthTokenUseCase
 import com.tm.bsa.domain.usecase.shared.GetTotpSecretKeyUseCase
 import com.tm.bsa.domain.usecase.shared.GetUserUseCase
@@ -34,6 +43,8 @@ val authModule: Module = module {
     // single keeps one shared instance for the whole container; every consumer that asks for this
     // type gets the same object.
     single<AuthDataSource> { AuthDataSourceImpl(get()) }
+    single<BiometricRepository> { BiometricRepositoryImpl(get()) }
+    single<BiometricDataSource> { BiometricDataSourceImpl() }
 
     /**
     FACTORIES
@@ -49,6 +60,11 @@ val authModule: Module = module {
     factory { GetAuthOtpCodeUseCase(get()) }
     factory { AuthOtpCancelUseCase(get()) }
     factory { GetAuthTotpCodeUseCase(get()) }
+    factory { AuthBiometricUseCase(get()) }
+    factory { AuthDeviceCredentialUseCase(get()) }
+    factory { RegisterBiometricUseCase(get()) }
+    factory { HasNewBiometricEnrolledUseCase(get()) }
+    factory { ResetAuthBiometricUseCase(get()) }
 
     /**
     VIEW MODELS

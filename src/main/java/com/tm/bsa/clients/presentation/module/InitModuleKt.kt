@@ -1,6 +1,10 @@
 package com.tm.bsa.clients.presentation.module
 
 import com.tm.bsa.clients.presentation.view.a_splash.SplashViewModel
+import com.tm.bsa.clients.presentation.view.dialog.BiometricChangeDetectViewModel
+import com.tm.bsa.clients.presentation.view.dialog.BiometricOtpVerifyViewModel
+import com.tm.bsa.clients.presentation.view.main.ReRegisterBiometricResultViewModel
+import com.tm.bsa.clients.presentation.view.main.ReRegisterBiometricViewModel
 import com.tm.bsa.clients.presentation.view.main.RegisteredMainViewModel
 import com.tm.bsa.clients.presentation.view.offline.OfflineViewModel
 import com.tm.bsa.clients.presentation.view.permission.PermissionViewModel
@@ -29,4 +33,12 @@ var initModule = module {
     viewModel { OfflineViewModel(get()) }
 
     viewModel { PermissionViewModel(get()) }
+
+    viewModel { BiometricChangeDetectViewModel(get(), get(), get()) }
+
+    viewModel { BiometricOtpVerifyViewModel(get(), get()) }
+
+    viewModel { ReRegisterBiometricViewModel() }
+
+    viewModel { ReRegisterBiometricResultViewModel() }
 }

@@ -39,20 +39,20 @@ val registerModule = module {
     }
 
     single<RegisterDataSource> {
-        RegisterDataSourceImpl(api = get())
+        RegisterDataSourceImpl(instance = get())
     }
 
     // A factory builds a new use case on every get(). All of them still share the one
     // RegisterRepository single.
-    factory { GetDuplicatedEmailOrPhoneNumberUseCase(registerRepository = get()) }
-    factory { GetDuplicateUserKeyUseCase(registerRepository = get()) }
-    factory { SendOtpByEmailUseCase(registerRepository = get()) }
-    factory { SendOtpBySmsUseCase(registerRepository = get()) }
-    factory { SendOtpByRegisterDeviceUseCase(registerRepository = get()) }
-    factory { VerifyOtpByEmailUseCase(registerRepository = get()) }
-    factory { VerifyOtpBySmsUseCase(registerRepository = get()) }
-    factory { GetAgreementListUseCase(registerRepository = get()) }
-    factory { GetAgreementDetailUseCase(registerRepository = get()) }
+    factory { GetDuplicatedEmailOrPhoneNumberUseCase(repository = get()) }
+    factory { GetDuplicateUserKeyUseCase(repository = get()) }
+    factory { SendOtpByEmailUseCase(repository = get()) }
+    factory { SendOtpBySmsUseCase(repository = get()) }
+    factory { SendOtpByRegisterDeviceUseCase(repository = get()) }
+    factory { VerifyOtpByEmailUseCase(repository = get()) }
+    factory { VerifyOtpBySmsUseCase(repository = get()) }
+    factory { GetAgreementListUseCase(repository = get()) }
+    factory { GetAgreementDetailUseCase(repository = get()) }
 
     // A viewModel definition is kept by its ViewModelStoreOwner, so it survives configuration
     // changes and is rebuilt only for a new owner.

@@ -25,7 +25,7 @@ val siteModule = module {
     // Repository
     single<SiteRepository> { SiteRepositoryImpl(dataSource = get()) }
     // A single shares one data source, and so one client, across every repository and ViewModel.
-    single<SiteDataSource> { SiteDataSourceImpl(retrofit = get<RetrofitInstance>()) }
+    single<SiteDataSource> { SiteDataSourceImpl(instance = get<RetrofitInstance>()) }
 
     // UseCases
     factory { GetMyLinkSiteUseCase(repository = get()) }
@@ -55,7 +55,7 @@ val siteModule = module {
     viewModel {
         SiteLinkDialogViewModel(
             linkSiteUseCase = get(),
-            unLinkSiteUseCase = get(),
+            unlinkSiteUseCase = get(),
             getAuthTokenUseCase = get()
         )
     }

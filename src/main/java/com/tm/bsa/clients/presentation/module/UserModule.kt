@@ -1,9 +1,11 @@
 package com.tm.bsa.clients.presentation.module
 
+import com.tm.bsa.clients.presentation.view.menu.MenuViewModel
 import com.tm.bsa.clients.presentation.view.menu.authHistory.AuthHistoryViewModel
 import com.tm.bsa.clients.presentation.view.menu.authLevel.AuthLevelViewModel
 import com.tm.bsa.clients.presentation.view.menu.deregister.DeregisterDialogViewModel
 import com.tm.bsa.clients.presentation.view.menu.deregister.DeregisterViewModel
+import com.tm.bsa.clients.presentation.view.menu.myInfo.MyInfoViewModel
 import com.tm.bsa.data.datasource.remote.UserDataSource
 import com.tm.bsa.data.datasource.remote.UserDataSourceImpl
 import com.tm.bsa.data.repository.remote.UserRepositoryImpl
@@ -33,4 +35,6 @@ val userModule = module {
     viewModel { AuthLevelViewModel(get(), get(), get(), get()) }
     viewModel { DeregisterViewModel(get(), get(), get(), get(), get()) }
     viewModel { DeregisterDialogViewModel() }
+    viewModel { MenuViewModel() }
+    viewModel { MyInfoViewModel(get()) }
 }

@@ -18,39 +18,39 @@ class RegisterDataSourceImpl(
     override suspend fun isDuplicatedEmailOrPhoneNumber(param: HashMap<String, String>): ApiResponse {
         // The duplicate checks and the agreement lookups send the form-encoded header. The OTP
         // send and verify calls send the JSON header.
-        return instance.getAPI().isDuplicatedEmailOrPhoneNumber(param, getHeaderHttpGet())
+        return instance.API.isDuplicatedEmailOrPhoneNumber(param, getHeaderHttpGet())
     }
 
     override suspend fun sendOtpBySms(param: HashMap<String, String>): SendOtpResponse {
-        return instance.getAPI().sendOtpBySms(param, getHeaderHttpPost())
+        return instance.API.sendOtpBySms(param, getHeaderHttpPost())
     }
 
     override suspend fun sendOtpByEmail(param: HashMap<String, String>): SendOtpResponse {
-        return instance.getAPI().sendOtpByEmail(param, getHeaderHttpPost())
+        return instance.API.sendOtpByEmail(param, getHeaderHttpPost())
     }
 
     override suspend fun verifyOtpBySms(param: HashMap<String, String>): VerifyOtpResponse {
-        return instance.getAPI().verifyOtpBySms(param, getHeaderHttpPost())
+        return instance.API.verifyOtpBySms(param, getHeaderHttpPost())
     }
 
     override suspend fun verifyOtpByEmail(param: HashMap<String, Any>): VerifyOtpResponse {
-        return instance.getAPI().verifyOtpByEmail(param, getHeaderHttpPost())
+        return instance.API.verifyOtpByEmail(param, getHeaderHttpPost())
     }
 
     override suspend fun isDuplicateUserKey(param: HashMap<String, Any>): ApiResponse {
-        return instance.getAPI().isDuplicateUserKey(param, getHeaderHttpGet())
+        return instance.API.isDuplicateUserKey(param, getHeaderHttpGet())
     }
 
     override suspend fun sendOtpByRegisterDevice(param: HashMap<String, String>): SendOtpResponse {
-        return instance.getAPI().sendOtpByRegisterDevice(param, getHeaderHttpPost())
+        return instance.API.sendOtpByRegisterDevice(param, getHeaderHttpPost())
     }
 
     override suspend fun getAgreements(clientKey: String, param: HashMap<String, Any>): AgreementListResponse {
-        return instance.getAPI().getAgreements(clientKey, param, getHeaderHttpGet())
+        return instance.API.getAgreements(clientKey, param, getHeaderHttpGet())
     }
 
     override suspend fun getAgreementDetail(clientKey: String, seq: Int): AgreementDetailResponse {
-        return instance.getAPI().getAgreementDetail(clientKey, seq, getHeaderHttpGet())
+        return instance.API.getAgreementDetail(clientKey, seq, getHeaderHttpGet())
     }
 
     /**

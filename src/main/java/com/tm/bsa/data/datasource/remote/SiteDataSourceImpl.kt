@@ -13,12 +13,12 @@ class SiteDataSourceImpl(
 ) : SiteDataSource {
 
     override suspend fun getMyLinkSite(authToken: String): SiteLinkInfoResponse {
-        return instance.getAPI().getMyLinkSite(instance.getHeaderHttpGetToken(authToken))
+        return instance.API.getMyLinkSite(instance.getHeaderHttpGetToken(authToken))
     }
 
     override suspend fun getSearchLinkSite(authToken: String, params: HashMap<String, Any>)
             : SiteLinkInfoResponse {
-        return instance.getAPI()
+        return instance.API
             .getSearchLinkSite(params, instance.getHeaderHttpGetToken(authToken))
     }
 
@@ -26,16 +26,16 @@ class SiteDataSourceImpl(
      * This is the only call here sent without the user's token. It uses the plain POST header.
      */
     override suspend fun verifyLinkSite(params: HashMap<String, Any>): SiteLinkVerifyResponse {
-        return instance.getAPI().verifyLinkSite(params, instance.getHeaderHttpPost())
+        return instance.API.verifyLinkSite(params, instance.getHeaderHttpPost())
     }
 
     override suspend fun linkSite(authToken: String, params: HashMap<String, Any>)
             : SiteLinkResponse {
-        return instance.getAPI().linkSite(params, instance.getHeaderHttpPostToken(authToken))
+        return instance.API.linkSite(params, instance.getHeaderHttpPostToken(authToken))
     }
 
     override suspend fun unlinkSite(authToken: String, clientKey: String): SiteLinkResponse {
-        return instance.getAPI().unlinkSite(clientKey, instance.getHeaderHttpPostToken(authToken))
+        return instance.API.unlinkSite(clientKey, instance.getHeaderHttpPostToken(authToken))
     }
 
 }

@@ -13,19 +13,19 @@ class UserDataSourceImpl(
     ): AuthHistoryResponse {
         // Although this call reads history, it sends the POST token header, the same as the two
         // update calls.
-        return instance.getAPI().getAuthHistory(param, instance.getHeaderHttpPostToken(authToken))
+        return instance.API.getAuthHistory(param, instance.getHeaderHttpPostToken(authToken))
     }
 
     override suspend fun updateAuthType(
         authToken: String,
         param: HashMap<String, Any>
     ): ApiResponse {
-        return instance.getAPI().updateAuthType(param, instance.getHeaderHttpPostToken(authToken))
+        return instance.API.updateAuthType(param, instance.getHeaderHttpPostToken(authToken))
     }
 
     override suspend fun unregisterDevice(authToken: String, userKey: String): ApiResponse {
         // The user key is passed as its own argument rather than inside a parameter map.
-        return instance.getAPI()
+        return instance.API
             .unregisterDevice(userKey, instance.getHeaderHttpPostToken(authToken))
     }
 }

@@ -90,7 +90,7 @@ class SplashFragment : Fragment() {
         // Each action is wrapped in ConsumableValue, so a value delivered again to a new view
         // observer is not navigated a second time.
         viewModel.getNavigateAction().observe(viewLifecycleOwner) {
-            it.consume { _, navigate ->
+            it.consume { navigate ->
                 when (navigate) {
                     is SplashViewModel.SplashAction.NavigateUnRegister -> {
                         findNavController().navigate(SplashFragmentDirections.actionSplashToUnregistered())

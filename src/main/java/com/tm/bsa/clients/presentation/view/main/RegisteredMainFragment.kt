@@ -62,7 +62,6 @@ class RegisteredMainFragment : Fragment(), PushObserver {
     private lateinit var zoomInRotate: Animation
     private lateinit var zoomOutRotate: Animation
 
-    lateinit var mClientKey: String
     var mIsOtpAuth: Boolean = false
 
     override fun onAttach(context: Context) {
@@ -152,13 +151,13 @@ class RegisteredMainFragment : Fragment(), PushObserver {
                         // this request.
                         val notificationManager = NotificationManagerCompat.from(mContext)
                         notificationManager.cancelAll()
-                        // mClientKey must already be set by a REQUEST push carrying client_key, or
-                        // reading it here throws.
+                        // The client key comes from the REQUEST push or, for a request whose push
+                        // was missed, from existAuth.
                         if (!mIsOtpAuth)
                             findNavController().navigate(
                                 RegisteredMainFragmentDirections.actionRegisterMainToRequestAuth(
                                     AuthArgument().apply {
-                                        clientKey = mClientKey
+                                        clientKey = viewModel.clientKey
                                         loginType = LoginTypes.NORMAL
                                     })
                             )
@@ -166,7 +165,7 @@ class RegisteredMainFragment : Fragment(), PushObserver {
                             findNavController().navigate(
                                 RegisteredMainFragmentDirections.actionRegisterMainToRequestAuth(
                                     AuthArgument().apply {
-                                        clientKey = mClientKey
+                                        clientKey = viewModel.clientKey
                                         loginType = LoginTypes.OTP
                                     })
                             )
@@ -198,8 +197,8 @@ class RegisteredMainFragment : Fragment(), PushObserver {
                                 RegisteredMainFragmentDirections.actionRegisterMainToViewOtp()
                             )
                         } else { // redirect Payload
-                            // Unlike StartAuth, this branch never reads mClientKey, so it works
-                            // before any REQUEST push has arrived.
+                            // Unlike StartAuth, this branch never reads the request's client key,
+                            // so it works before any REQUEST push has arrived.
                             findNavController().navigate(
                                 RegisteredMainFragmentDirections.actionRegisterMainToRequestAuth(
                                     AuthArgument().apply {
@@ -222,7 +221,7 @@ class RegisteredMainFragment : Fragment(), PushObserver {
             }
         }
 
-        viewModel.isFloating().observe(
+        viewModel.isFloating.observe(
             viewLifecycleOwner
         ) {
             // The two rotations mirror each other, so btnPlus ends at 0° when open and at 135°
@@ -315,20 +314,19 @@ class RegisteredMainFragment : Fragment(), PushObserver {
 
             when (target) {
                 PushTypes.REQUEST.code -> {
-                    // When client_key is absent, the previous key is kept, and it stays
-                    // uninitialized if none has been received yet.
+                    // When client_key is absent, the previous key is kept.
                     if (message.containsKey("client_key"))
-                        mClientKey = message["client_key"]!!
+                        viewModel.clientKey = message["client_key"]!!
 
                     // Only the presence of the key counts, so isOtpAuth set to "false" still
                     // selects OTP.
                     mIsOtpAuth = message.containsKey("isOtpAuth")
 
-                    viewModel.isAuth().postValue(true)
+                    viewModel.isAuth.postValue(true)
                 }
 
                 PushTypes.CANCELED.code -> {
-                    viewModel.isAuth().postValue(false)
+                    viewModel.isAuth.postValue(false)
                 }
             }
         }

@@ -40,6 +40,11 @@ class RegisteredMainViewModel(
     var textUrl: MutableLiveData<String> = MutableLiveData()
     var isAuth: MutableLiveData<Boolean> = MutableLiveData(false)
 
+    /**
+     * Client key of the pending login request, from its push or from existAuth.
+     */
+    var clientKey: String = ""
+
     var isFloating: MutableLiveData<Boolean> = MutableLiveData()
     init {
         // postValue applies true on a later main-thread pass, not immediately.
@@ -105,6 +110,7 @@ class RegisteredMainViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             authExistUseCase(getUserUseCase().userKey, object : AuthExistCallback {
                 override fun onSuccess(authExist: AuthExist) {
+                    authExist.clientKey?.let { clientKey = it }
                     isAuth.value = authExist.isExist
                 }
 

@@ -17,6 +17,7 @@ import com.tm.bsa.clients.R
 import com.tm.bsa.clients.databinding.FragmentQrScanBinding
 import com.tm.bsa.clients.presentation.view.qrScan.QrScanViewModel.NavigateAction
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Описание логики сканирования QR-кода
@@ -32,6 +33,7 @@ class QrScanFragment : Fragment() {
     private lateinit var codeScanner: CodeScanner
 
     // Вью модель фрагмена
+    @OptIn(KoinInternalApi::class)
     private val viewModel: QrScanViewModel by lazy {
         // Resolved on first access, which happens in onScan when the decode callback is set.
         getKoinScope().get<QrScanViewModel>()

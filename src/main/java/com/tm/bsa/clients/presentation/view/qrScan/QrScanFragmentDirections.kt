@@ -9,9 +9,9 @@ import java.io.Serializable
 
 class QrScanFragmentDirections private constructor() {
     private data class ActionQrScanToRequestAuth(val authArgument: AuthArgument) : NavDirections {
-        override fun getActionId(): Int = R.id.action_qr_scan_to_request_auth
+        override val actionId: Int = R.id.action_qr_scan_to_request_auth
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The Bundle method is picked at runtime from the type of AuthArgument; the key
             // "authArgument" must match the argument name of the destination.

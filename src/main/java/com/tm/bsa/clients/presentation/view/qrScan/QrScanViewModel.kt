@@ -34,10 +34,13 @@ class QrScanViewModel : ViewModel() {
         return DecodeCallback { result ->
             viewModelScope.launch {
                 // Отдельно берем qrId и clientKey
-                val qrData =
+                // A malformed text fails inside the parser; the scan is then ignored.
+                val qrData = try {
                     getQrDataToQrIdAndClientKey(result.toString())
-                // Both keys are always put into the map, so these !! never throw; a malformed text
-                // fails earlier, inside the parser.
+                } catch (e: IndexOutOfBoundsException) {
+                    return@launch
+                }
+                // Both keys are always put into the map, so these !! never throw.
                 val qrId = qrData["qrId"]!!
                 val clientKey = qrData["clientKey"]!!
                 // Запускаем цепочку аунтентификации

@@ -23,9 +23,9 @@ class UnregisteredFragmentDirections private constructor() {
   private data class ActionUnregisteredToAgreeViewDialog(
     val agreementType: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_unregistered_to_agree_view_dialog
+    override val actionId: Int = R.id.action_unregistered_to_agree_view_dialog
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "agreementType" must match the argument name the dialog destination reads. A
       // mismatch leaves the argument unset there.

@@ -64,10 +64,10 @@ class RequestBiometricAuthViewModel(
                                     biometricComplete()
                                 }
 
-                                // A failed result is only logged. No BiometricAction is posted, so
-                                // observers get no Complete or Failed.
+                                // A failed result is posted as Failed.
                                 override fun onFailed(authFailed: AuthFailed) {
                                     Timber.d("authResultUseCase failed : %s", authFailed.errorCode)
+                                    _biometricAction.postValue(BiometricAction.Failed(authFailed.errorCode, authFailed.errorMsg!!))
                                 }
                             }
                         )

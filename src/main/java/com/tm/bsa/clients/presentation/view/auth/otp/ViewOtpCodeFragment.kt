@@ -11,11 +11,11 @@ import androidx.navigation.fragment.findNavController
 import com.tm.bsa.clients.MainActivity
 import com.tm.bsa.clients.R
 import com.tm.bsa.clients.databinding.FragmentViewOtpCodeBinding
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ViewOtpCodeFragment : Fragment() {
 
-    private val viewModel by inject<ViewOtpCodeViewModel>()
+    private val viewModel by viewModel<ViewOtpCodeViewModel>()
     private lateinit var binding: FragmentViewOtpCodeBinding
     private var mContext: MainActivity? = null
 

@@ -90,6 +90,13 @@ class ViewOtpCodeViewModel (
         getAuthTopCode()
     }
 
+    /**
+     * Runs when the screen is gone for good, so no new code is fetched after it.
+     */
+    override fun onCleared() {
+        mTimer.cancel()
+    }
+
     sealed class AuthOtpAction {
         data class Complete(val otpCode: String) : AuthOtpAction()
         data class Failed(val errorCode: Int) : AuthOtpAction()

@@ -10,7 +10,7 @@ import android.view.animation.LinearInterpolator
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.tm.bsa.clients.MainActivity
 import com.tm.bsa.clients.R
 import com.tm.bsa.clients.databinding.FragmentAuthRequestBinding
@@ -19,6 +19,7 @@ import com.tm.bsa.clients.presentation.utils.navigateSafe
 import com.tm.bsa.domain.constants.Constants.AuthProcessTypes
 import com.tm.bsa.domain.constants.Constants.RedirectActionTypes
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import timber.log.Timber
 
 class RequestAuthFragment : Fragment() {
@@ -28,6 +29,7 @@ class RequestAuthFragment : Fragment() {
      * Resolved from the Koin scope on first access, which happens in onViewCreated through the
      * binding.
      */
+    @OptIn(KoinInternalApi::class)
     private val viewModel: RequestAuthViewModel by lazy { getKoinScope().get<RequestAuthViewModel>() }
 
     private val args: RequestAuthFragmentArgs by navArgs()

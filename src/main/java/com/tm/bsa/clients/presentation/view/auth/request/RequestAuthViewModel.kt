@@ -319,9 +319,10 @@ class RequestAuthViewModel(
                     actionComplete(false)
                 }
 
-                // A failure here is only logged, and no action is posted.
+                // A failure ends on the result screen, as the other failures do.
                 override fun onFailed(authFailed: AuthFailed) {
                     Timber.d("authResultUseCase failed : %s",authFailed.errorCode)
+                    _action.postValue(AuthAction.Error(authFailed.errorCode, authFailed.errorMsg!!))
                 }
             })
         }

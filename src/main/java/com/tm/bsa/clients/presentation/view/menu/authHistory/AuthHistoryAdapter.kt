@@ -24,7 +24,7 @@ class AuthHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          * Item view types
          */
         private const val VIEW_TYPE_ITEM = 0
-        private const val VIEW_TYPE_LOADING = 1
+        const val VIEW_TYPE_LOADING = 1
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -100,7 +100,7 @@ class AuthHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Removes the last entry, taken to be the placeholder. On an empty list removeAt(-1) throws.
+     * Removes the last entry, taken to be the placeholder; the caller checks that it is.
      */
     fun deleteLoading() {
         authHistoryItems.removeAt(authHistoryItems.size - 1)

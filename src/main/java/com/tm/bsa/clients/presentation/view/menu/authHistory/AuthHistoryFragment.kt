@@ -16,6 +16,7 @@ import com.tm.bsa.clients.R
 import com.tm.bsa.clients.databinding.FragmentAuthHistoryBinding
 import com.tm.bsa.domain.model.user.AuthHistory
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import timber.log.Timber
 
 class AuthHistoryFragment : Fragment() {
@@ -24,6 +25,7 @@ class AuthHistoryFragment : Fragment() {
     /**
      * Resolved from the Koin scope on first access, which is in onViewCreated.
      */
+    @OptIn(KoinInternalApi::class)
     private val viewModel: AuthHistoryViewModel by lazy {
         getKoinScope().get<AuthHistoryViewModel>()
     }
@@ -61,9 +63,11 @@ class AuthHistoryFragment : Fragment() {
                 val lastVisibleItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition()
                 val recyclerViewItemCount: Int? = recyclerView.adapter?.itemCount
                 if (recyclerViewItemCount != null) {
-                    // True when the last row, the loading placeholder, is fully visible. The
+                    // True when the last row is fully visible and is the loading placeholder (an
+                    // empty list, or one whose last page came back empty, has none). The
                     // placeholder is dropped and the next page of 10 is requested.
-                    if (lastVisibleItemPosition + 1 == recyclerViewItemCount) {
+                    if (lastVisibleItemPosition + 1 == recyclerViewItemCount && recyclerViewItemCount > 0 &&
+                        adapter.getItemViewType(recyclerViewItemCount - 1) == AuthHistoryAdapter.VIEW_TYPE_LOADING) {
                         adapter.deleteLoading()
                         // Pre-increment, so page names the page being loaded when its result is
                         // observed.

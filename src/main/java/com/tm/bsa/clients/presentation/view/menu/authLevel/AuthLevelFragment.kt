@@ -15,6 +15,7 @@ import com.tm.bsa.clients.databinding.FragmentAuthLevelBinding
 import com.tm.bsa.clients.presentation.utils.showSnackBar
 import com.tm.bsa.domain.constants.Constants
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 
 class AuthLevelFragment: Fragment() {
     private lateinit var binding: FragmentAuthLevelBinding
@@ -22,6 +23,7 @@ class AuthLevelFragment: Fragment() {
     /**
      * Resolved from the Koin scope on first access, which happens after the view is created.
      */
+    @OptIn(KoinInternalApi::class)
     private val viewModel: AuthLevelViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get() }
 
     override fun onAttach(context: Context) {

@@ -56,7 +56,7 @@ class HelpFragment: Fragment() {
     private fun setupNavigation(){
         //取得觀測de result
         viewModel.action.observe(viewLifecycleOwner){
-            it.consume{_ , action ->
+            it.consume{ action ->
                 when (action){
 
                     is HelpViewModel.Action.BackPress -> {findNavController().popBackStack()}

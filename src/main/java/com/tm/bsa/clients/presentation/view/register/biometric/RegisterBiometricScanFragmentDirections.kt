@@ -27,12 +27,12 @@ class RegisterBiometricScanFragmentDirections private constructor() {
     /**
      * This id must exist in the navigation graph, or navigation fails at runtime.
      */
-    override fun getActionId(): Int = R.id.action_register_biometric_scan_to_register_complete
+    override val actionId: Int = R.id.action_register_biometric_scan_to_register_complete
 
     /**
      * Uses the same key and Parcelable-first order as RegisterBiometricScanFragmentArgs.toBundle.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(RegisterArgument::class.java)) {
         result.putParcelable("registerUser", this.registerUser as Parcelable)

@@ -57,7 +57,7 @@ class RegisterDeviceFragment : Fragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        viewModel.getOtpType().observe(viewLifecycleOwner, { otpType ->
+        viewModel.otpType.observe(viewLifecycleOwner, { otpType ->
             if (otpType == Constants.OtpType.CMMDUP001.toString()) {
                 context?.getColor(R.color.colorPrimary)
                     ?.let { binding.tabBarEmail.setCardBackgroundColor(it) }
@@ -106,7 +106,7 @@ class RegisterDeviceFragment : Fragment() {
     }
 
     private fun bindViewModelObserver() {
-        viewModel.getAction().observe(viewLifecycleOwner) {
+        viewModel.action.observe(viewLifecycleOwner) {
             it.consume { action ->
                 when (action) {
                     is RegisterAction.BackPress -> findNavController().popBackStack()
@@ -138,6 +138,7 @@ class RegisterDeviceFragment : Fragment() {
                                     RegisterDeviceFragmentDirections.actionRegisterDeviceToCountryCode()
                                 )
                             }
+                            else -> {}
                         }
                     }
                     is RegisterAction.OnError -> {
@@ -159,6 +160,7 @@ class RegisterDeviceFragment : Fragment() {
                             message
                         )
                     }
+                    is RegisterAction.ClearVerify -> {}
                 }
             }
         }

@@ -52,7 +52,7 @@ class RegisterDeviceViewModel(
 
   fun onNext() {
     // Test user key skips validation and OTP sending
-    if (userKey.value!!.trim() == "fnsv-test") {
+    if (userKey.value?.trim() == "fnsv-test") {
       actionComplete(0, 3)
       return
     }
@@ -77,7 +77,7 @@ class RegisterDeviceViewModel(
       }
       actionProcess(ResultCode.Local.CORRECT_NAME)
     } else {
-      actionError(ResultCode.Local.EMPTY_USER_KEY)
+      actionError(ResultCode.Local.EMPTY_NAME)
       return
     }
     // Validate email

@@ -69,7 +69,7 @@ class RegisterOtherViewModel constructor(
         }
 
         if(name.value == null || name.value!!.isEmpty()) {
-            actionError(ResultCode.Local.EMPTY_USER_KEY)
+            actionError(ResultCode.Local.EMPTY_NAME)
             return
         }
 
@@ -83,7 +83,7 @@ class RegisterOtherViewModel constructor(
 
         actionProcess(ResultCode.Local.CORRECT_NAME)
 
-        val parameters = HashMap<String, String>().apply {
+        val parameters = HashMap<String, Any>().apply {
             put("userKey", userKey.value!!.trim())
         }
         // The request runs on the IO dispatcher, but setValue must run on the main thread, so

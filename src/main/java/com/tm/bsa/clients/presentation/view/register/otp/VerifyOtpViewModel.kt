@@ -131,7 +131,7 @@ class VerifyOtpViewModel(
     }
 
     private fun sendToMall(email: String) {
-        val hash = HashMap<String, Any>()
+        val hash = HashMap<String, String>()
         hash["clientKey"] = "YOUR_CLIENT_KEY"
         hash["email"] = email
 
@@ -158,7 +158,7 @@ class VerifyOtpViewModel(
     }
 
     private fun sendToSms(phoneNumber: String) {
-        val hash = HashMap<String, Any>()
+        val hash = HashMap<String, String>()
         hash["clientKey"] = "YOUR_CLIENT_KEY"
         hash["phoneNum"] = phoneNumber
 
@@ -231,7 +231,7 @@ class VerifyOtpViewModel(
     }
 
     private fun verifyOtpBySms(otpAuthNum: String) {
-        val hash = HashMap<String, Any>()
+        val hash = HashMap<String, String>()
         hash["clientKey"] = "YOUR_CLIENT_KEY"
         hash["phoneNum"] = mPhoneNumber
         hash["authNum"] = otpAuthNum

@@ -20,6 +20,7 @@ import com.tm.bsa.clients.presentation.utils.showSnackBar
 import com.tm.bsa.domain.common.ResultCode
 import com.tm.bsa.domain.constants.Constants
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import timber.log.Timber
 
 /**
@@ -34,6 +35,7 @@ class RegisterUserFragment : Fragment() {
      * The view model is resolved from the Koin scope on first access, which is the binding
      * assignment in onViewCreated.
      */
+    @OptIn(KoinInternalApi::class)
     private val viewModel: RegisterUserViewModel by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get<RegisterUserViewModel>()
     }
@@ -74,7 +76,7 @@ class RegisterUserFragment : Fragment() {
             Timber.d("registerUserFragment getDialogNavResult : %s", result)
             // The !! throws if a null was stored under the key, so the dialog must always put a
             // non-null String.
-            viewModel.countryCode = result!!
+            viewModel.setCountryCode(result!!)
         }
 
         // Target page Change effect by otpType LiveData observe
@@ -94,7 +96,7 @@ class RegisterUserFragment : Fragment() {
         // The default is the text before the first space of the first countryCodes entry, and the
         // array must not be empty. This runs on every view creation, but a pending dialog result
         // is delivered later, on ON_RESUME, so a picked code is not overwritten by this default.
-        viewModel.countryCode = countryCodes[0].split(Regex(" "))[0]
+        viewModel.setCountryCode(countryCodes[0].split(Regex(" "))[0])
 
         bindViewModelObserver()
     }
@@ -156,6 +158,7 @@ class RegisterUserFragment : Fragment() {
                                 RegisterUserFragmentDirections.actionRegisterCountryCode()
                             navigateSafe(navController, action)
                         }
+                        else -> {}
                     }
                     return@consume
                 }
@@ -192,6 +195,7 @@ class RegisterUserFragment : Fragment() {
                                 ResultCode.Local.DUPLICATE_EMAIL -> {
                                     binding.textHelperEmail.text = getString(R.string.message_duplicate_email)
                                 }
+                                else -> {}
                             }
                         }
                         ResultCode.Local.EMPTY_PHONE_NUMBER, ResultCode.Local.CHECKED_PHONE_NUMBER, ResultCode.Local.DUPLICATE_PHONE_NUMBER -> {
@@ -212,6 +216,7 @@ class RegisterUserFragment : Fragment() {
                                     binding.textHelperPhoneNumber.text =
                                         getString(R.string.message_duplicate_phone_number)
                                 }
+                                else -> {}
                             }
                         }
                         // An unknown error shows only a snackbar and leaves both helper texts
@@ -224,6 +229,7 @@ class RegisterUserFragment : Fragment() {
                                 mContext.getString(R.string.message_unknown_error)
                             )
                         }
+                        else -> {}
                     }
                     return@consume
                 }

@@ -23,9 +23,9 @@ class RegisterUserFragmentDirections private constructor() {
   private data class ActionRegisterUserToVerifyOtp(
     val registerUser: RegisterArgument
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_register_user_to_verify_otp
+    override val actionId: Int = R.id.action_register_user_to_verify_otp
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // RegisterArgument must implement Parcelable or Serializable. If it implements neither,
       // navigating throws UnsupportedOperationException when the arguments are read. The key

@@ -99,6 +99,7 @@ class SiteAccountFragment : Fragment() {
                 // toast.
                 findNavController().popBackStack()
             }
+            else -> {}
         }
     }
 

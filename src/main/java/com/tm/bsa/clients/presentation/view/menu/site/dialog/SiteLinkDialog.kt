@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.tm.bsa.clients.MainActivity
 import com.tm.bsa.clients.R
 import com.tm.bsa.clients.databinding.DialogSiteLinkBinding
@@ -74,7 +74,7 @@ class SiteLinkDialog : DialogFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         // The view model must get the argument before any action can arrive.
-        viewModel.argument = args.siteLink
+        viewModel.setArgument(args.siteLink)
         Timber.d("siteLink.linked : %s", args.siteLink.linked)
         // Only the unlinked case changes title, message and confirm button (failure colour);
         // otherwise the layout's own text stays.

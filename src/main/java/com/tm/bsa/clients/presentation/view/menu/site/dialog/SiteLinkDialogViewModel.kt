@@ -40,14 +40,15 @@ class SiteLinkDialogViewModel(
         // clientKey.
         if (args.linked) {
 
-            // The verification flag is read but does not change the link request
+            // The verification flag is read but does not change the link request. A site without
+            // account verification has no site token, so an empty one is sent.
             args.isVerify()
 
             viewModelScope.launch {
                 linkSiteUseCase(
                     getAuthTokenUseCase(),
                     args.clientKey,
-                    null
+                    ""
                 ).run {
                     // An rtCode of 0 means success; any other value is passed on unchanged in the
                     // failure action.

@@ -82,9 +82,9 @@ class SiteLinkListViewModel(
     }
 
     fun goSearch() {
-        // clientName must hold a value before this is called. Only an exactly empty string is
-        // rejected; whitespace still triggers a search.
-        if (clientName.value!!.isEmpty()) {
+        // An untouched (null) or exactly empty text is rejected; whitespace still triggers a
+        // search.
+        if (clientName.value.isNullOrEmpty()) {
             _searchAction.postValue(SiteSearchAction.TextEmpty)
         } else {
             viewModelScope.launch {

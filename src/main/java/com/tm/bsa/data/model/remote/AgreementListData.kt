@@ -1,0 +1,26 @@
+package com.tm.bsa.data.model.remote
+
+import com.google.gson.annotations.SerializedName
+
+data class AgreementListData(
+    @SerializedName("seq")
+    var seq: Int?,
+    @SerializedName("title")
+    var title: String?,
+    @SerializedName("type")
+    var type: String?,
+    @SerializedName("lang")
+    var lang: String?,
+    @SerializedName("useStatus")
+    var useStatus: String?,
+    @SerializedName("regUserKey")
+    var regUserKey: String?,
+    @SerializedName("regDt")
+    var regDt: String?,
+    @SerializedName("clientKey")
+    var clientKey: String?,
+    @SerializedName("clientName")
+    var clientName: String?,
+    @SerializedName("customizable")
+    var customizable: String?
+)
