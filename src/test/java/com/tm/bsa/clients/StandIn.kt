@@ -1,16 +1,24 @@
 package com.tm.bsa.clients
 
+import android.Manifest
+import android.app.KeyguardManager
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.tm.GuardianLibrary.common.DeviceUuidFactory
 import com.tm.bsa.clients.presentation.fcm.AuthFirebaseMessagingService
 import org.junit.After
 import org.junit.Before
+import com.tm.bsa.domain.usecase.shared.SavePermissionUseCase
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import standin.device.AndroidKeyStoreProvider
 import standin.device.PushDelivery
 import standin.server.StandInServer
@@ -46,6 +54,50 @@ object StandIn {
     /** The last code that the stand-in "sent" to an e-mail address or phone number. */
     fun outboxCode(to: String): String =
         call("GET", "standin/outbox?to=$to").getAsJsonObject("data").get("code").asString
+
+    /**
+     * Registers a user with this device at the stand-in, as the app's registration would (code by
+     * e-mail, then the SDK's `POST users`); returns the TOTP secret.
+     */
+    fun registerUser(userKey: String, authType: Int = 3): String {
+        val email = "$userKey@example.com"
+        val seq = call("POST", "api/v3/mail", mapOf("clientKey" to "YOUR_CLIENT_KEY", "email" to email))
+            .getAsJsonObject("data").get("seq").asInt
+        val disposeToken = call("POST", "api/v3/mail/verify", mapOf("clientKey" to "YOUR_CLIENT_KEY",
+            "email" to email, "authNum" to outboxCode(email), "seq" to seq))
+            .getAsJsonObject("data").get("disposeToken").asString
+        return call("POST", "api/v3/users", mapOf("userKey" to userKey, "name" to "Tester", "email" to email,
+            "phoneNum" to "", "authType" to authType, "disposeToken" to disposeToken, "deviceId" to deviceId))
+            .getAsJsonObject("data").get("secretKey").asString
+    }
+
+    /** The phone: runtime permissions granted, biometrics enrolled, a screen lock set. */
+    fun setUpDevice() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).apply {
+            setIsDeviceSecure(true)
+            setIsKeyguardSecure(true)
+        }
+    }
+
+    /** The consent on the permission screen, as the app saves it. */
+    fun giveConsent() = GlobalContext.get().get<SavePermissionUseCase>()(true)
+
+    /** Starts the app's main activity and lets it run until [screen] is shown. */
+    fun launch(screen: String): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { screenOf(activity) == screen }
+        return activity
+    }
+
+    /** The id name of the navigation destination on screen. */
+    fun screenOf(activity: MainActivity): String {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.navController.currentDestination?.let { activity.resources.getResourceEntryName(it.id) } ?: ""
+    }
 
     val deviceId: String get() = DeviceUuidFactory(RuntimeEnvironment.getApplication()).deviceUuid
 
