@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.tm.GuardianLibrary.common.DeviceUuidFactory
+import com.tm.GuardianLibrary.store.GuardianStore
 import com.tm.bsa.clients.presentation.fcm.AuthFirebaseMessagingService
 import org.junit.After
 import org.junit.Before
@@ -123,6 +124,11 @@ abstract class AppTest {
     fun startStandIns() {
         StandIn.ensureStarted()
         AndroidKeyStoreProvider.install()
+        // the SDK's store is static: a new install knows no user, client or channel yet
+        GuardianStore.setUserKey(null)
+        GuardianStore.setClientKey(null)
+        GuardianStore.setChannelKey(null)
+        GuardianStore.setBlockKey(null)
     }
 
     @After
