@@ -159,6 +159,7 @@ class RegisteredMainFragment : Fragment(), PushObserver {
                                     AuthArgument().apply {
                                         clientKey = viewModel.clientKey
                                         loginType = LoginTypes.NORMAL
+                                        isForeground = true
                                     })
                             )
                         else
@@ -167,6 +168,7 @@ class RegisteredMainFragment : Fragment(), PushObserver {
                                     AuthArgument().apply {
                                         clientKey = viewModel.clientKey
                                         loginType = LoginTypes.OTP
+                                        isForeground = true
                                     })
                             )
                     }

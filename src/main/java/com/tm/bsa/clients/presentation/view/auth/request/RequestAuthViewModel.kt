@@ -210,9 +210,9 @@ class RequestAuthViewModel(
      */
     internal fun actionProcess(status: String) {
         viewModelScope.launch {
-            // postValue keeps only the latest value until the main thread runs. Statuses posted in
-            // quick succession can reach observers as just the last one.
-            _action.postValue(AuthAction.Process(status))
+            // Set on the main thread, so each status reaches observers even when another action
+            // (the Cancel that follows AuthCanceled) is posted right after it.
+            _action.value = AuthAction.Process(status)
         }
     }
 
