@@ -5,8 +5,9 @@
 //
 //   mvn -B test -Dtest=DeviceRunner -Dsurefire.failIfNoSpecifiedTests=false -Drun="step; step; ..."
 //
-// Steps: tap ID | type ID TEXT | back | wait SECONDS | push | token TOKEN | site-login USERKEY CLIENTKEY [otp]
-//        | qr CLIENTKEY | qr-text TEXT | biometric ok|fail | enroll | server-stop | shot NAME
+// Steps: tap ID | type ID TEXT | type-code ID EMAIL-OR-PHONE | back | relaunch | wait SECONDS | push
+//        | token TOKEN | site-login USERKEY CLIENTKEY [otp] | qr CLIENTKEY | qr-text TEXT | biometric ok|fail
+//        | enroll | server-stop | shot NAME
 package standin.device;
 
 import android.app.Activity;
@@ -69,6 +70,8 @@ public class DeviceRunner {
     private final File out = new File(System.getProperty("run.out", "target/run"));
     private StandInServer server;
     private Activity activity;
+    private Class<? extends Activity> main;
+    private Intent launcher;
 
     @Test
     public void run() throws Exception {
@@ -85,9 +88,9 @@ public class DeviceRunner {
         keyguard.setIsDeviceSecure(true);
         keyguard.setIsKeyguardSecure(true);
 
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
-        Class<? extends Activity> main = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        main = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         activity = Robolectric.buildActivity(main, launcher).setup().get();
         pass(3);
 
@@ -121,6 +124,15 @@ public class DeviceRunner {
                 } else {
                     ((EditText) field).setText(s[2]);
                 }
+                break;
+            case "type-code":
+                // the user reads the code that the stand-in "sent" there and types it
+                String mail = new String(new URL(PushDelivery.serverRoot() + "standin/outbox?to=" + s[2]).openStream().readAllBytes(), StandardCharsets.UTF_8);
+                step(new String[] {"type", s[1], mail.replaceAll("(?s).*\"code\"\\s*:\\s*\"([^\"]*)\".*", "$1")});
+                break;
+            case "relaunch":
+                activity.finish();
+                activity = Robolectric.buildActivity(main, launcher).setup().get();
                 break;
             case "back":
                 activity.onBackPressed();

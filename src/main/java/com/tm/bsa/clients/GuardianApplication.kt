@@ -3,6 +3,7 @@ package com.tm.bsa.clients
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.google.firebase.FirebaseApp
 import com.tm.GuardianLibrary.GuardianSdk
 import com.tm.bsa.clients.presentation.module.authModule
 import com.tm.bsa.clients.presentation.module.initModule
@@ -34,6 +35,9 @@ class GuardianApplication : Application() {
         INSTANCE = this
 
         Timber.plant(Timber.DebugTree())
+
+        // The default FirebaseApp, from the google_services values: FirebaseMessaging needs it.
+        FirebaseApp.initializeApp(this)
 
         // registerModule declares RetrofitInstance, which the other data sources also need, so
         // every module is loaded together.
