@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.tm.bsa.clients.MainActivity
 import com.tm.bsa.clients.R
 import com.tm.bsa.clients.databinding.DialogBiometricChangeDetectBinding
+import com.tm.bsa.clients.presentation.utils.dialogFragmentWidth
 import com.tm.bsa.clients.presentation.utils.showSnackBar
 import com.tm.bsa.clients.presentation.view.dialog.BiometricChangeDetectViewModel.BiometricChangeAction
 import com.tm.bsa.domain.constants.Constants
@@ -84,6 +85,11 @@ class BiometricChangeDetectDialog : DialogFragment() {
                 }
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        context?.dialogFragmentWidth(this@BiometricChangeDetectDialog, 0.8f)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -20,6 +20,7 @@ import com.tm.bsa.clients.R
 import com.tm.bsa.clients.databinding.DialogBiometricOtpVerifyBinding
 import com.tm.bsa.clients.presentation.utils.convertEmailMasking
 import com.tm.bsa.clients.presentation.utils.convertPhoneNumberMasking
+import com.tm.bsa.clients.presentation.utils.dialogFragmentWidth
 import com.tm.bsa.clients.presentation.utils.showSnackBar
 import com.tm.bsa.domain.constants.Constants
 
@@ -138,6 +139,11 @@ class BiometricOtpVerifyDialog : DialogFragment() {
                 }
             }
         })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        context?.dialogFragmentWidth(this@BiometricOtpVerifyDialog, 0.8f)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -114,7 +114,8 @@ class SiteLinkListFragment : Fragment() {
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
         savedStateHandle?.getLiveData<String>(DIALOG_RESULT_KEY)?.observe(viewLifecycleOwner) { result ->
             if (result == "ACCEPTED") {
-                savedStateHandle.remove<String>(DIALOG_RESULT_KEY)
+                // Cleared rather than removed: remove() would detach this LiveData from later results.
+                savedStateHandle[DIALOG_RESULT_KEY] = ""
                 viewModel.getSiteList()
             }
         }
