@@ -1,4 +1,4 @@
-// Stand-in for the maker's server (Guardian API v3), which cannot be had: serves the app's GuardianApi and the SDK's endpoints (see /work/tools/protocol.md, /work/tools/server-api.md) from memory.
+// Stand-in for the maker's server (Guardian API v3), which cannot be had: serves the app's GuardianApi and the SDK's GuardianApiService endpoints from memory (the README says how to start it).
 package standin.server;
 
 import com.google.gson.Gson;
@@ -40,7 +40,7 @@ import java.util.concurrent.Executors;
  */
 public final class StandInServer {
 
-    // Codes the app and SDK compare against (app: Constants, ViewModels; SDK: protocol.md).
+    // Codes the app and SDK compare against (app: Constants, ViewModels; SDK: GuardianSdk, AuthService).
     static final String PUSH_REQUEST = "1001";
     static final String PUSH_CANCELED = "1003";
     static final String OTP_EMAIL = "CMMDUP001";
@@ -77,7 +77,7 @@ public final class StandInServer {
 
     static final long OTP_TTL_MS = 30 * 60_000L;      // the app counts down 30 minutes
     static final long LOGIN_OTP_TTL_MS = 60_000L;     // otp/generate code, the app refetches each minute
-    static final long REQUEST_TTL_MS = 120_000L;      // protocol.md §3.7
+    static final long REQUEST_TTL_MS = 120_000L;      // a login request left unanswered expires after this (unless the call gives timeoutSeconds)
     static final long NODE_WAIT_MS = 10_000L;         // a node that does not answer in time is left out
     static final long NODE_ALIVE_MS = 30_000L;        // nodes are devices whose pushes were read lately
     static final int MAX_NODES = 3;
@@ -260,7 +260,7 @@ public final class StandInServer {
     // ---------------------------------------------------------------- seed data
 
     private void seed() {
-        // The app sends these placeholders as client keys (M28); both name the app's own client.
+        // The app sends these placeholders as client keys; both name the app's own client.
         addClient("YOUR_CLIENT_KEY", "Guardian", "https://guardian.example", "Guardian app", VERIFY_NONE, false);
         addClient("YOUR_ACCESS_TOKEN", "Guardian", "https://guardian.example", "Guardian app", VERIFY_NONE, false);
         addClient("demo-shop", "Demo Shop", "https://shop.example", "Online shopping mall", VERIFY_ACCOUNT, true)
@@ -501,7 +501,7 @@ public final class StandInServer {
         return u != null && s.deviceId != null && s.deviceId.equals(u.deviceId) ? u : null;
     }
 
-    /** The user named by userKey, else the user of the registered device deviceId (protocol.md §1). */
+    /** The user named by userKey, else the user of the registered device deviceId. */
     private User sdkUser(Req r) {
         String userKey = r.str("userKey");
         if (userKey != null && !userKey.isEmpty()) return users.get(userKey);

@@ -29,9 +29,9 @@ import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 
 /**
- * The SDK's server API. Paths are relative to the base URL (no leading slash); the contract with
- * the server is written down in tools/protocol.md. GET and DELETE take query maps, POST and PUT
- * take JSON bodies.
+ * The SDK's server API. Paths are relative to the base URL (no leading slash); the stand-in server
+ * (stubs/server, standin.server.StandInServer) serves the same paths. GET and DELETE take query
+ * maps, POST and PUT take JSON bodies.
  */
 public interface GuardianApiService {
 

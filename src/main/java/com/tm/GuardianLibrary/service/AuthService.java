@@ -26,7 +26,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Singleton for the login-request protocol (tools/protocol.md §3). startAuth stays pending until
+ * Singleton for the login-request protocol with the server. startAuth stays pending until
  * push 1002 (nodes verified) completes it, or a cancel (own cancelAuth, push 1003) ends it with
  * onProcess(false, "AuthCanceled"). All state changes and callbacks run on the main thread.
  */
