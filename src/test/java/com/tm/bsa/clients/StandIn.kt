@@ -2,6 +2,7 @@ package com.tm.bsa.clients
 
 import android.Manifest
 import android.app.KeyguardManager
+import android.hardware.biometrics.BiometricPrompt
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import standin.device.AndroidKeyStoreProvider
 import standin.device.PushDelivery
 import standin.server.StandInServer
@@ -57,10 +59,10 @@ object StandIn {
         call("GET", "standin/outbox?to=$to").getAsJsonObject("data").get("code").asString
 
     /**
-     * Registers a user with this device at the stand-in, as the app's registration would (code by
-     * e-mail, then the SDK's `POST users`); returns the TOTP secret.
+     * Registers a user with this device (or another phone's [deviceId]) at the stand-in, as the app's
+     * registration would (code by e-mail, then the SDK's `POST users`); returns the TOTP secret.
      */
-    fun registerUser(userKey: String, authType: Int = 3): String {
+    fun registerUser(userKey: String, authType: Int = 3, phoneNum: String = "", deviceId: String = this.deviceId): String {
         val email = "$userKey@example.com"
         val seq = call("POST", "api/v3/mail", mapOf("clientKey" to "YOUR_CLIENT_KEY", "email" to email))
             .getAsJsonObject("data").get("seq").asInt
@@ -68,7 +70,7 @@ object StandIn {
             "email" to email, "authNum" to outboxCode(email), "seq" to seq))
             .getAsJsonObject("data").get("disposeToken").asString
         return call("POST", "api/v3/users", mapOf("userKey" to userKey, "name" to "Tester", "email" to email,
-            "phoneNum" to "", "authType" to authType, "disposeToken" to disposeToken, "deviceId" to deviceId))
+            "phoneNum" to phoneNum, "authType" to authType, "disposeToken" to disposeToken, "deviceId" to deviceId))
             .getAsJsonObject("data").get("secretKey").asString
     }
 
@@ -105,6 +107,14 @@ object StandIn {
     /** Google Play services' part: hands the queued pushes to the app's messaging service. */
     fun deliverPushes(): Int =
         PushDelivery.deliver(deviceId, Robolectric.buildService(AuthFirebaseMessagingService::class.java).create().get())
+
+    /** The user answers the biometric or screen-lock prompt once it shows. */
+    fun answerPrompt(ok: Boolean) {
+        waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        if (ok) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        else ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "refused")
+        waitUntil { true }
+    }
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {

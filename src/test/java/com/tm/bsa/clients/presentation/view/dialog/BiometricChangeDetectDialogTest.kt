@@ -29,7 +29,7 @@ class BiometricChangeDetectDialogTest : AppTest() {
 
         UserHand.verifyByEmail(activity, "je-change-user", code)
         UserHand.waitFor(activity, "reRegisterBiometricFragment")
-        UserHand.answerPrompt(true)
+        StandIn.answerPrompt(true)
         UserHand.waitFor(activity, "reRegisterBiometricResultFragment")
         assertEquals(activity.getString(R.string.biometric_re_success_title), UserHand.text(activity, R.id.text_title))
         UserHand.tap(activity, R.id.btn_complete)

@@ -1,35 +1,24 @@
 package com.tm.bsa.clients.presentation.view.dialog
 
-import android.hardware.biometrics.BiometricPrompt
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.tm.bsa.clients.MainActivity
 import com.tm.bsa.clients.R
 import com.tm.bsa.clients.StandIn
-import org.robolectric.shadows.ShadowBiometricPrompt
+import com.tm.bsa.clients.presentation.view.main.UserPhone
 import org.robolectric.shadows.ShadowDialog
 import standin.device.AndroidKeyStoreProvider
 
 /** What the offline, biometric-change and menu tests share: a registered user's phone and their taps on it. */
 object UserHand {
 
-    /** Registers [userKey] with this device, starts the app and answers the app lock. */
-    fun unlockedMain(userKey: String): MainActivity {
-        StandIn.setUpDevice()
-        StandIn.registerUser(userKey)
-        StandIn.giveConsent()
-        val activity = StandIn.launch("registeredMainFragment")
-        answerPrompt(true)
-        return activity
-    }
-
     /**
      * The user's biometrics change after the app lock made its key: a new enrollment, then the user
      * enters the main screen again, where the change dialog opens.
      */
     fun changedBiometrics(userKey: String): MainActivity {
-        unlockedMain(userKey).finish()
+        UserPhone.unlockedMain(userKey).finish()
         AndroidKeyStoreProvider.enrollNewBiometric()
         return StandIn.launch("biometricChangeDetectDialog")
     }
@@ -42,14 +31,6 @@ object UserHand {
         }
         view<EditText>(activity, R.id.edit_search).setText(code ?: StandIn.outboxCode("$userKey@example.com"))
         tap(activity, R.id.btn_go_search)
-    }
-
-    /** Waits for the biometric or screen-lock prompt and answers it. */
-    fun answerPrompt(ok: Boolean) {
-        StandIn.waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
-        if (ok) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        else ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "refused")
-        StandIn.waitUntil { true }
     }
 
     /** The view in the dialog on top, or else in the activity. */

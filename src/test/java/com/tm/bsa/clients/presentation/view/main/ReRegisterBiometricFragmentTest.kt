@@ -18,7 +18,7 @@ class ReRegisterBiometricFragmentTest : AppTest() {
         UserHand.verifyByEmail(activity, "je-reenrol-fail")
         UserHand.waitFor(activity, "reRegisterBiometricFragment")
 
-        UserHand.answerPrompt(false)
+        StandIn.answerPrompt(false)
 
         UserHand.waitFor(activity, "reRegisterBiometricResultFragment")
         assertEquals(activity.getString(R.string.biometric_re_failed_title), UserHand.text(activity, R.id.text_title))

@@ -7,7 +7,7 @@ import com.tm.bsa.clients.AppTest
 import com.tm.bsa.clients.MainActivity
 import com.tm.bsa.clients.R
 import com.tm.bsa.clients.StandIn
-import com.tm.bsa.clients.presentation.view.main.UserPhone.answerPrompt
+import com.tm.bsa.clients.StandIn.answerPrompt
 import com.tm.bsa.clients.presentation.view.main.UserPhone.deliverSessionPushes
 import com.tm.bsa.clients.presentation.view.main.UserPhone.requestState
 import com.tm.bsa.clients.presentation.view.main.UserPhone.siteLogin

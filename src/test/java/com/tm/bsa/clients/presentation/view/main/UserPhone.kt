@@ -1,11 +1,9 @@
 package com.tm.bsa.clients.presentation.view.main
 
-import android.hardware.biometrics.BiometricPrompt
 import android.view.View
 import android.widget.TextView
 import com.tm.bsa.clients.MainActivity
 import com.tm.bsa.clients.StandIn
-import org.robolectric.shadows.ShadowBiometricPrompt
 
 /** What the login-request tests share: a registered user's unlocked phone and the website's side. */
 object UserPhone {
@@ -16,15 +14,8 @@ object UserPhone {
         StandIn.registerUser(userKey, authType)
         StandIn.giveConsent()
         val activity = StandIn.launch("registeredMainFragment")
-        if (authType != 5) answerPrompt(true)
+        if (authType != 5) StandIn.answerPrompt(true)
         return activity
-    }
-
-    /** Waits for the biometric or screen-lock prompt and answers it. */
-    fun answerPrompt(ok: Boolean) {
-        StandIn.waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
-        if (ok) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        else ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "refused")
     }
 
     /** A website asks [userKey] to log in (the push is queued); returns the request id. */

@@ -11,6 +11,7 @@ import com.tm.bsa.clients.MainActivity
 import com.tm.bsa.clients.R
 import com.tm.bsa.clients.StandIn
 import com.tm.bsa.clients.presentation.view.dialog.UserHand
+import com.tm.bsa.clients.presentation.view.main.UserPhone
 import com.tm.bsa.clients.presentation.view.menu.authHistory.AuthHistoryAdapter
 import com.tm.bsa.domain.usecase.shared.GetAuthTokenUseCase
 import com.tm.bsa.domain.usecase.shared.GetUserUseCase
@@ -34,7 +35,7 @@ class MenuFragmentTest : AppTest() {
 
     @Test
     fun historyIsNewestFirstAndPagedAsItScrollsToItsEnd() {
-        val activity = UserHand.unlockedMain("je-history-user")
+        val activity = UserPhone.unlockedMain("je-history-user")
         repeat(12) {
             val request = StandIn.call("POST", "standin/login-request", mapOf("userKey" to "je-history-user", "clientKey" to "demo-shop"))
             StandIn.call("POST", "standin/requests/${request.getAsJsonObject("data").get("requestId").asString}/cancel")
@@ -56,7 +57,7 @@ class MenuFragmentTest : AppTest() {
 
     @Test
     fun myInfoShowsIdNameAndRegistrationDate() {
-        val activity = UserHand.unlockedMain("je-info-user")
+        val activity = UserPhone.unlockedMain("je-info-user")
         fromMenu(activity, R.id.layout_menu_my_info, "myInfoFragment")
 
         assertEquals("je-info-user", UserHand.text(activity, R.id.id_data_text))
@@ -66,7 +67,7 @@ class MenuFragmentTest : AppTest() {
 
     @Test
     fun authLevelChangeIsSavedAtTheServerAndOnThePhone() {
-        val activity = UserHand.unlockedMain("je-level-user")
+        val activity = UserPhone.unlockedMain("je-level-user")
         fromMenu(activity, R.id.layout_menu_my_info, "myInfoFragment")
         UserHand.tap(activity, R.id.btn_auth_level)
 
@@ -80,7 +81,7 @@ class MenuFragmentTest : AppTest() {
 
     @Test
     fun partnerSitesAreLinkedWithOrWithoutAccountUnlinkedAndSearched() {
-        val activity = UserHand.unlockedMain("je-sites-user")
+        val activity = UserPhone.unlockedMain("je-sites-user")
         fromMenu(activity, R.id.layout_menu_my_info, "myInfoFragment")
         UserHand.tap(activity, R.id.btn_website_link)
         val link = activity.getString(R.string.linked)
@@ -112,7 +113,7 @@ class MenuFragmentTest : AppTest() {
 
     @Test
     fun deregisteringForgetsTheDeviceOnlyWhenConfirmed() {
-        val activity = UserHand.unlockedMain("je-dereg-user")
+        val activity = UserPhone.unlockedMain("je-dereg-user")
         fromMenu(activity, R.id.layout_menu_my_info, "myInfoFragment")
         UserHand.tap(activity, R.id.btn_device)
         val token = GlobalContext.get().get<GetAuthTokenUseCase>()
@@ -134,7 +135,7 @@ class MenuFragmentTest : AppTest() {
 
     @Test
     fun supportMailGoesToTheSupportAddressAndEachHelpTopicOpensItsText() {
-        val activity = UserHand.unlockedMain("je-support-user")
+        val activity = UserPhone.unlockedMain("je-support-user")
         fromMenu(activity, R.id.layout_menu_customer, "customerFragment")
 
         UserHand.tap(activity, R.id.btn_email)
@@ -159,7 +160,7 @@ class MenuFragmentTest : AppTest() {
 
     @Test
     fun withoutTokenHistoryIsEmptyAndTheLevelStaysUnchanged() {
-        val activity = UserHand.unlockedMain("je-notoken-user")
+        val activity = UserPhone.unlockedMain("je-notoken-user")
         val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
         navController.navigate(R.id.authHistoryFragment)
@@ -180,7 +181,7 @@ class MenuFragmentTest : AppTest() {
 
     @Test
     fun wrongSiteAccountIsRefusedAndLinksNothing() {
-        val activity = UserHand.unlockedMain("je-badlink-user")
+        val activity = UserPhone.unlockedMain("je-badlink-user")
         fromMenu(activity, R.id.layout_menu_my_info, "myInfoFragment")
         UserHand.tap(activity, R.id.btn_website_link)
         StandIn.waitUntil { buttons(activity).size == 3 }

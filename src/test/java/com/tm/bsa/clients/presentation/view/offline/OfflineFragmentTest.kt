@@ -34,7 +34,7 @@ class OfflineFragmentTest : AppTest() {
         val activity = serverUnreachable { StandIn.launch("offlineFragment") }
 
         UserHand.tap(activity, R.id.clock)
-        UserHand.answerPrompt(true)
+        StandIn.answerPrompt(true)
         UserHand.waitFor(activity, "totpFragment")
         StandIn.waitUntil(3_000) { shownCode(activity) == totp(secret, System.currentTimeMillis()) }
         val left = UserHand.text(activity, R.id.text_time).substringAfterLast(':').toInt()

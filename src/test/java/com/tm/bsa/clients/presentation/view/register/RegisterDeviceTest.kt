@@ -3,12 +3,8 @@ package com.tm.bsa.clients.presentation.view.register
 import com.tm.bsa.clients.AppTest
 import com.tm.bsa.clients.R
 import com.tm.bsa.clients.StandIn
-import com.tm.bsa.domain.usecase.shared.GetTotpSecretKeyUseCase
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /** Job: an existing user registers this phone in place of the old one. */
@@ -17,7 +13,7 @@ class RegisterDeviceTest : AppTest() {
 
     @Test
     fun thisDeviceForAnExistingUser() {
-        registerElsewhere("jc-dev-user", "jc-dev-user@example.com", "821077770300")
+        StandIn.registerUser("jc-dev-user", phoneNum = "821077770300", deviceId = "phone-of-jc-dev-user")
         val activity = unregisteredScreen()
         activity.tap(R.id.on_device)
         activity.await("registerDeviceFragment")
@@ -32,12 +28,7 @@ class RegisterDeviceTest : AppTest() {
         activity.await("verifyOtpFragment")
         activity.type(R.id.otp_view, StandIn.outboxCode("jc-dev-user@example.com"))
         activity.await("registerBiometricScanFragment")
-        answerPrompt(ok = true)
-        activity.await("registerCompleteFragment")
-        activity.awaitText(R.id.text_title, R.string.register_device_complete)
-        assertEquals("jc-dev-user", userOfThisPhone())
-        assertNotEquals("", GlobalContext.get().get<GetTotpSecretKeyUseCase>()())
-        activity.tap(R.id.btn_complete)
-        activity.await("registeredMainFragment")
+        StandIn.answerPrompt(ok = true)
+        activity.completesAndOpensMain(R.string.register_device_complete, "jc-dev-user")
     }
 }

@@ -2,15 +2,11 @@ package com.tm.bsa.clients.presentation.view.register
 
 import androidx.recyclerview.widget.RecyclerView
 import com.tm.bsa.clients.AppTest
-import com.tm.bsa.clients.MainActivity
 import com.tm.bsa.clients.R
 import com.tm.bsa.clients.StandIn
-import com.tm.bsa.domain.usecase.shared.GetTotpSecretKeyUseCase
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /** Job: a new user signs up from the unregistered screen, by e-mail or by SMS. */
@@ -19,7 +15,7 @@ class RegisterUserTest : AppTest() {
 
     @Test
     fun newUserByEmailWithBiometrics() {
-        registerElsewhere("jc-mail-taken", "jc-mail-taken@example.com", "821077770100")
+        StandIn.registerUser("jc-mail-taken", phoneNum = "821077770100", deviceId = "phone-of-jc-mail-taken")
         val activity = unregisteredScreen()
         activity.tap(R.id.on_sign_up)
         activity.await("registerUserFragment")
@@ -46,13 +42,13 @@ class RegisterUserTest : AppTest() {
         activity.tap(R.id.btn_next)
         activity.await("registerBiometricChoiceFragment")
         activity.tap(R.id.btn_biometric)
-        answerPrompt(ok = true)
+        StandIn.answerPrompt(ok = true)
         activity.completesAndOpensMain(R.string.register_user_complete, "jc-mail-user")
     }
 
     @Test
     fun newUserBySmsWithScreenLock() {
-        registerElsewhere("jc-sms-taken", "jc-sms-taken@example.com", "821077770200")
+        StandIn.registerUser("jc-sms-taken", phoneNum = "821077770200", deviceId = "phone-of-jc-sms-taken")
         val activity = unregisteredScreen()
         activity.tap(R.id.on_sign_up)
         activity.await("registerUserFragment")
@@ -83,17 +79,8 @@ class RegisterUserTest : AppTest() {
         activity.tap(R.id.btn_next)
         activity.await("registerBiometricChoiceFragment")
         activity.tap(R.id.btn_password)
-        answerPrompt(ok = true)
+        StandIn.answerPrompt(ok = true)
         activity.completesAndOpensMain(R.string.register_user_complete, "jc-sms-user")
-    }
-
-    private fun MainActivity.completesAndOpensMain(title: Int, userKey: String) {
-        await("registerCompleteFragment")
-        awaitText(R.id.text_title, title)
-        assertEquals(userKey, userOfThisPhone())
-        assertNotEquals("", GlobalContext.get().get<GetTotpSecretKeyUseCase>()())
-        tap(R.id.btn_complete)
-        await("registeredMainFragment")
     }
 
     private class Sent(val code: String, val seq: Int)

@@ -1,6 +1,5 @@
 package com.tm.bsa.clients.presentation.view.register
 
-import android.hardware.biometrics.BiometricPrompt
 import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
@@ -15,9 +14,12 @@ import com.tm.bsa.clients.MainActivity
 import com.tm.bsa.clients.R
 import com.tm.bsa.clients.StandIn
 import com.tm.bsa.clients.presentation.view.ConsumableValue
+import com.tm.bsa.domain.usecase.shared.GetTotpSecretKeyUseCase
 import `in`.aabhasjindal.otptextview.OtpTextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -87,25 +89,17 @@ private fun snackbars(view: View): List<String> = when {
     else -> emptyList()
 }
 
-/** The user answers the biometric or screen-lock prompt once it shows. */
-internal fun answerPrompt(ok: Boolean) {
-    StandIn.waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
-    if (ok) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-    else ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "locked out")
-}
-
-/** A user that the stand-in knows, registered with another phone (as [StandIn.registerUser] does). */
-internal fun registerElsewhere(userKey: String, email: String, phoneNum: String) {
-    val client = "YOUR_CLIENT_KEY"
-    val seq = StandIn.call("POST", "api/v3/mail", mapOf("clientKey" to client, "email" to email))
-        .getAsJsonObject("data").get("seq").asInt
-    val disposeToken = StandIn.call("POST", "api/v3/mail/verify", mapOf("clientKey" to client, "email" to email,
-        "authNum" to StandIn.outboxCode(email), "seq" to seq)).getAsJsonObject("data").get("disposeToken").asString
-    StandIn.call("POST", "api/v3/users", mapOf("userKey" to userKey, "name" to "Tester", "email" to email,
-        "phoneNum" to phoneNum, "authType" to 3, "disposeToken" to disposeToken, "deviceId" to "phone-of-$userKey"))
-}
-
 /** The user that the stand-in has registered with this phone, or null. */
 internal fun userOfThisPhone(): String? =
     StandIn.call("GET", "api/v3/me?deviceId=${StandIn.deviceId}").get("data")
         ?.takeIf { it.isJsonObject }?.asJsonObject?.get("userKey")?.asString
+
+/** The completion screen of a registration: this phone is [userKey]'s, with a TOTP secret; Complete opens the main screen. */
+internal fun MainActivity.completesAndOpensMain(title: Int, userKey: String) {
+    await("registerCompleteFragment")
+    awaitText(R.id.text_title, title)
+    assertEquals(userKey, userOfThisPhone())
+    assertNotEquals("", GlobalContext.get().get<GetTotpSecretKeyUseCase>()())
+    tap(R.id.btn_complete)
+    await("registeredMainFragment")
+}

@@ -3,10 +3,10 @@ package com.tm.bsa.clients.presentation.view.auth.request
 import com.tm.bsa.clients.AppTest
 import com.tm.bsa.clients.R
 import com.tm.bsa.clients.StandIn
+import com.tm.bsa.clients.StandIn.answerPrompt
 import com.tm.bsa.clients.presentation.action.AuthAction
 import com.tm.bsa.clients.presentation.argument.AuthArgument
 import com.tm.bsa.clients.presentation.view.main.UserPhone
-import com.tm.bsa.clients.presentation.view.main.UserPhone.answerPrompt
 import com.tm.bsa.clients.presentation.view.main.UserPhone.deliverSessionPushes
 import com.tm.bsa.clients.presentation.view.main.UserPhone.requestState
 import com.tm.bsa.clients.presentation.view.main.UserPhone.siteLogin

@@ -5,8 +5,8 @@ import androidx.core.os.bundleOf
 import com.tm.bsa.clients.AppTest
 import com.tm.bsa.clients.MainActivity
 import com.tm.bsa.clients.R
+import com.tm.bsa.clients.StandIn.answerPrompt
 import com.tm.bsa.clients.presentation.argument.RegisterArgument
-import com.tm.bsa.clients.presentation.view.register.answerPrompt
 import com.tm.bsa.clients.presentation.view.register.await
 import com.tm.bsa.clients.presentation.view.register.awaitText
 import com.tm.bsa.clients.presentation.view.register.open
