@@ -18,6 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
@@ -89,11 +90,43 @@ object StandIn {
     /** The consent on the permission screen, as the app saves it. */
     fun giveConsent() = GlobalContext.get().get<SavePermissionUseCase>()(true)
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     /** Starts the app's main activity and lets it run until [screen] is shown. */
     fun launch(screen: String): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()
         waitUntil { screenOf(activity) == screen }
         return activity
+    }
+
+    /**
+     * Lets the app finish what it started, then closes it as its user would: ends a test so that no
+     * answer or post of it lands in the next test. The screens' countdown timers (the result screen's
+     * return to the main screen, the code screens' clocks) run until their screen is gone, so the
+     * app is closed; what a timer posts after that reaches no observer.
+     */
+    fun closeApp() {
+        settle()
+        launched.forEach { it.close() }
+        launched.clear()
+        settle()
+    }
+
+    /**
+     * Waits until no call is on its way and the main looper has nothing due, five checks in a row:
+     * OkHttp names a thread after the URL it is calling while the call and its callback run, and a
+     * coroutine worker is parked when it has nothing to do.
+     */
+    private fun settle() {
+        var quietChecks = 0
+        waitUntil(40_000) {
+            val busy = Thread.getAllStackTraces().keys.any {
+                it.name.startsWith("OkHttp http") ||
+                    it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE
+            }
+            quietChecks = if (busy || !shadowOf(Looper.getMainLooper()).isIdle) 0 else quietChecks + 1
+            quietChecks == 5
+        }
     }
 
     /** The id name of the navigation destination on screen. */
@@ -128,7 +161,10 @@ object StandIn {
     }
 }
 
-/** Base of the tests that run the app: the stand-in is up and Koin is stopped after each test. */
+/**
+ * Base of the tests that run the app: the stand-in is up; after each test the app finishes its
+ * work and is closed, and Koin is stopped.
+ */
 abstract class AppTest {
     @Before
     fun startStandIns() {
@@ -143,6 +179,7 @@ abstract class AppTest {
 
     @After
     fun stopApp() {
+        StandIn.closeApp()
         stopKoin()
     }
 }

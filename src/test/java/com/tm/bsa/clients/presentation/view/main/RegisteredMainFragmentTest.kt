@@ -80,6 +80,8 @@ class RegisteredMainFragmentTest : AppTest() {
         StandIn.waitUntil { cardShown(activity) }
 
         tap(activity, R.id.btn_auth_start)
+        // the request's own push is still queued: deliver only once the session's pushes are queued too
+        StandIn.waitUntil { text(activity, R.id.text_content) == activity.getString(R.string.auth_verify_node) }
         deliverSessionPushes()
         answerPrompt(true)
         waitFor(activity, "registeredMainFragment")
