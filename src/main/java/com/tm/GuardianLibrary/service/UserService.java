@@ -74,6 +74,8 @@ public class UserService {
                                 }
 
                                 callback.onSuccess(response.body());
+                            } else {
+                                callback.onFailed(GuardianUtil.getResponseError(response));
                             }
                         } else {
                             callback.onFailed(GuardianUtil.getResponseError(response));
@@ -237,7 +239,7 @@ public class UserService {
                     deviceInfo.put("osVersion", GuardianUtil.getOsVersion());
                     deviceInfo.put("appVersion", String.valueOf(GuardianUtil.getAppVersion(mContext)));
                     deviceInfo.put("deviceId", getUUID());
-                    deviceInfo.put("deiceManufacturer", Build.MANUFACTURER);
+                    deviceInfo.put("deviceManufacturer", Build.MANUFACTURER);
                     deviceInfo.put("deviceName", Build.MODEL);
                     // extraKey copies accountId after the merge, so it is null when neither the
                     // caller nor the device info supplied accountId.

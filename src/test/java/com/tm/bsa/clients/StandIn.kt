@@ -99,6 +99,17 @@ object StandIn {
         return activity
     }
 
+    /** The phone is turned: the activity is made again, as on a rotation; returns the new one. */
+    fun rotate(activity: MainActivity): MainActivity = launched.first { it.get() === activity }.recreate().get()
+
+    /** The user goes to another app's screen (the system settings) and comes back. */
+    fun leaveAndReturn(activity: MainActivity) {
+        launched.first { it.get() === activity }.pause().stop().restart().start().resume()
+    }
+
+    /** The countdown threads (java.util.Timer's) running now: a screen's clock ends with its screen. */
+    fun timerThreads(): Set<Thread> = Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") && it.isAlive }.toSet()
+
     /**
      * Lets the app finish what it started, then closes it as its user would: ends a test so that no
      * answer or post of it lands in the next test. The screens' countdown timers (the result screen's

@@ -1,6 +1,10 @@
 package com.tm.bsa.clients
 
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import android.provider.Settings
 import com.tm.bsa.clients.presentation.view.register.await
 import com.tm.bsa.clients.presentation.view.register.awaitSnackbar
 import com.tm.bsa.clients.presentation.view.register.tap
@@ -12,9 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +41,28 @@ class StartupTest : AppTest() {
         activity.tap(R.id.btn_confirm)
         activity.await("unregisteredFragment")
         assertTrue(consentSaved())
+    }
+
+    /** A refused permission is given on the app's settings page; back in the app, it goes on. */
+    @Test
+    fun permissionGivenInSettingsLetsTheAppGoOn() {
+        StandIn.setUpDevice()
+        StandIn.giveConsent()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val activity = StandIn.launch("splashFragment")
+        val request = shadowOf(app).nextStartedActivity // the permission library's own screen asks
+        @Suppress("UNCHECKED_CAST")
+        val asking = Robolectric.buildActivity(Class.forName(request.component!!.className) as Class<Activity>, request).setup().get()
+        val asked = shadowOf(asking).lastRequestedPermission
+        asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        StandIn.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        activity.tap(R.id.btn_allow)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        StandIn.leaveAndReturn(activity)
+        activity.await("unregisteredFragment")
     }
 
     @Test

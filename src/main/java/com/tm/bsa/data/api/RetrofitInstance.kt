@@ -1,5 +1,6 @@
 package com.tm.bsa.data.api
 
+import com.tm.bsa.clients.BuildConfig
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -21,10 +22,11 @@ object RetrofitInstance {
     private val BASE_URL: String = System.getProperty("guardian.baseUrl") ?: "https://api.guardian.example/api/v3/"
 
     /**
-     * BODY level logs full headers and bodies. Only the Authorization value is masked.
+     * Debug builds log full headers and bodies, with only the Authorization value masked; release
+     * builds log nothing.
      */
     private val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor().apply {
-        level = HttpLoggingInterceptor.Level.BODY
+        level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         redactHeader("Authorization")
     }
 

@@ -41,6 +41,7 @@ class SplashFragment : Fragment() {
 
     private val viewModel by inject<SplashViewModel>()
     private val getPermissionUseCase: GetPermissionUseCase by inject()
+    private var backFromSettings = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -82,6 +83,15 @@ class SplashFragment : Fragment() {
             // permission screen is opened through the same action stream.
             viewModel.setNavigateAction(SplashViewModel.SplashAction.NotPermission)
         }else{
+            requestPermission()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Back from the app's settings page: the permissions are checked again.
+        if (backFromSettings) {
+            backFromSettings = false
             requestPermission()
         }
     }
@@ -210,9 +220,11 @@ class SplashFragment : Fragment() {
         }
         mAlertDialog.show()
 
-        // The dialog stays open after this click. The intent opens this app's details page in
-        // system settings.
+        // The intent opens this app's details page in system settings; the dialog closes, and the
+        // permissions are checked again when the app resumes.
         allowButton.setOnClickListener {
+            mAlertDialog.dismiss()
+            backFromSettings = true
             val mIntent = Intent().apply {
                 action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                 data = Uri.fromParts("package", mContext.packageName, null)
@@ -222,7 +234,7 @@ class SplashFragment : Fragment() {
     }
 
     private fun isConnectedNetwork(){
-        NetworkConnection(mContext).observe(this@SplashFragment) { isConnected: Boolean ->
+        NetworkConnection(mContext).observe(viewLifecycleOwner) { isConnected: Boolean ->
             Timber.d("isConnected :%s", isConnected)
             if (isConnected) {
                 // Each emission either starts the splash flow or sends the offline action,

@@ -99,11 +99,11 @@ class AgreementViewDialog : DialogFragment() {
                             val text = action.content
                             binding.webView.apply {
                                 // White text with 1em padding sits on the charcoal background set
-                                // earlier. The charset goes in the MIME type, with null encoding.
-                                loadData(
+                                // earlier. Given as is, so a '#' or '%' in the HTML is kept.
+                                loadDataWithBaseURL(null,
                                     "<html><body style ='color:white;padding:1em;'> " +
                                             "$text" +
-                                            "</body></html>", "text/html; charset=UTF-8", null
+                                            "</body></html>", "text/html", "UTF-8", null
                                 )
                                 settings.javaScriptEnabled = true
                             }

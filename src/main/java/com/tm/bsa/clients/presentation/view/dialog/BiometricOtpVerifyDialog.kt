@@ -24,7 +24,7 @@ import com.tm.bsa.clients.presentation.utils.dialogFragmentWidth
 import com.tm.bsa.clients.presentation.utils.showSnackBar
 import com.tm.bsa.domain.constants.Constants
 
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows where the OTP was sent and reacts to the view model's verification result. It cannot be
@@ -34,7 +34,7 @@ class BiometricOtpVerifyDialog : DialogFragment() {
 
     private lateinit var mContext: MainActivity
     private lateinit var binding: DialogBiometricOtpVerifyBinding
-    private val viewModel: BiometricOtpVerifyViewModel by inject()
+    private val viewModel: BiometricOtpVerifyViewModel by viewModel()
     private val args: BiometricOtpVerifyDialogArgs by navArgs()
     private var mView: View? = null
 

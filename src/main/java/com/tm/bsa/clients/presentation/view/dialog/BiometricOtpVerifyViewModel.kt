@@ -46,6 +46,7 @@ class BiometricOtpVerifyViewModel(
     private fun startTimer() {
         var remainTime = 30 * 60
         // The task runs on a Timer thread, so values are posted rather than set.
+        mTimer.cancel()
         mTimer = timer(period = 1000) {
             // Decrementing before posting makes the first value, one second in, 29:59 and the last
             // 00:00. For remainTime 125 the text is "02:05".
@@ -62,6 +63,10 @@ class BiometricOtpVerifyViewModel(
     }
 
     internal fun stopTimer() {
+        mTimer.cancel()
+    }
+
+    override fun onCleared() {
         mTimer.cancel()
     }
 

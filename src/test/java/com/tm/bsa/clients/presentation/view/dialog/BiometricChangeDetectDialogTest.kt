@@ -18,6 +18,7 @@ class BiometricChangeDetectDialogTest : AppTest() {
     @Test
     fun newEnrollmentIsVerifiedByEmailCodeAndEnrolledAgain() {
         val activity = UserHand.changedBiometrics("je-change-user")
+        val clocks = StandIn.timerThreads()
         UserHand.tap(activity, R.id.btn_email)
         UserHand.waitFor(activity, "biometricOtpVerifyDialog")
         assertEquals("Enter the code that was sent to je************@example.com.", UserHand.text(activity, R.id.content_text))
@@ -34,6 +35,7 @@ class BiometricChangeDetectDialogTest : AppTest() {
         assertEquals(activity.getString(R.string.biometric_re_success_title), UserHand.text(activity, R.id.text_title))
         UserHand.tap(activity, R.id.btn_complete)
         UserHand.waitFor(activity, "registeredMainFragment")
+        StandIn.waitUntil { (StandIn.timerThreads() - clocks).isEmpty() } // the code dialog's clock ended with it
 
         // The new key holds: entering the main screen again asks nothing.
         activity.finish()

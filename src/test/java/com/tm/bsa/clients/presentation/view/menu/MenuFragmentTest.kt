@@ -53,6 +53,22 @@ class MenuFragmentTest : AppTest() {
         list.scrollToPosition(13)
         StandIn.waitUntil { list.adapter!!.itemCount == 13 } // page 3 is empty: the loading row goes
         assertNotEquals(AuthHistoryAdapter.VIEW_TYPE_LOADING, list.adapter!!.getItemViewType(12))
+        list.scrollToPosition(0)
+        StandIn.waitUntil { true }
+        list.scrollToPosition(12)
+        StandIn.waitUntil { true }
+        assertEquals(13, list.adapter!!.itemCount) // at the end again, every row stays
+
+        // back from another screen, the history starts again at page 1 and pages on from there
+        val navController = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        navController.navigate(R.id.myInfoFragment)
+        UserHand.waitFor(activity, "myInfoFragment")
+        navController.popBackStack()
+        UserHand.waitFor(activity, "authHistoryFragment")
+        val again = UserHand.view<RecyclerView>(activity, R.id.recycler_view)
+        StandIn.waitUntil { again.adapter!!.itemCount == 11 }
+        again.scrollToPosition(10)
+        StandIn.waitUntil { again.adapter!!.itemCount == 14 }
     }
 
     @Test

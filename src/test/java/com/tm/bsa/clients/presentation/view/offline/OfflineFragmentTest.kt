@@ -33,6 +33,7 @@ class OfflineFragmentTest : AppTest() {
         StandIn.giveConsent()
         val activity = serverUnreachable { StandIn.launch("offlineFragment") }
 
+        val clocks = StandIn.timerThreads()
         UserHand.tap(activity, R.id.clock)
         StandIn.answerPrompt(true)
         UserHand.waitFor(activity, "totpFragment")
@@ -47,6 +48,7 @@ class OfflineFragmentTest : AppTest() {
 
         UserHand.tap(activity, R.id.btn_confirm)
         UserHand.waitFor(activity, "offlineFragment")
+        StandIn.waitUntil { (StandIn.timerThreads() - clocks).isEmpty() } // the code's clock ended with its screen
         UserHand.tap(activity, R.id.renew)
         UserHand.waitFor(activity, "registeredMainFragment")
     }

@@ -14,6 +14,7 @@ class RegisterDeviceTest : AppTest() {
     @Test
     fun thisDeviceForAnExistingUser() {
         StandIn.registerUser("jc-dev-user", phoneNum = "821077770300", deviceId = "phone-of-jc-dev-user")
+        val clocks = StandIn.timerThreads()
         val activity = unregisteredScreen()
         activity.tap(R.id.on_device)
         activity.await("registerDeviceFragment")
@@ -30,5 +31,20 @@ class RegisterDeviceTest : AppTest() {
         activity.await("registerBiometricScanFragment")
         StandIn.answerPrompt(ok = true)
         activity.completesAndOpensMain(R.string.register_device_complete, "jc-dev-user")
+        StandIn.waitUntil { (StandIn.timerThreads() - clocks).isEmpty() } // the code screen's clock ended with it
+    }
+
+    /** The built-in test user of debug builds is asked for the code like any other user. */
+    @Test
+    fun testUserIsVerifiedByCode() {
+        StandIn.registerUser("fnsv-test", deviceId = "phone-of-fnsv-test")
+        val activity = unregisteredScreen()
+        activity.tap(R.id.on_device)
+        activity.await("registerDeviceFragment")
+        activity.type(R.id.edit_user_key, "fnsv-test")
+        activity.type(R.id.edit_name, "Tester")
+        activity.type(R.id.edit_email, "fnsv-test@example.com")
+        activity.tap(R.id.btn_next)
+        activity.await("verifyOtpFragment")
     }
 }

@@ -4,10 +4,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tm.bsa.clients.AppTest
 import com.tm.bsa.clients.R
 import com.tm.bsa.clients.StandIn
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 
 /** Job: a new user signs up from the unregistered screen, by e-mail or by SMS. */
 @RunWith(RobolectricTestRunner::class)
@@ -15,6 +20,13 @@ class RegisterUserTest : AppTest() {
 
     @Test
     fun newUserByEmailWithBiometrics() {
+        val networkLog = StringBuilder()
+        val okHttpLogger = Logger.getLogger(OkHttpClient::class.java.name)
+        okHttpLogger.addHandler(object : Handler() {
+            override fun publish(record: LogRecord) { networkLog.append(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        })
         StandIn.registerUser("jc-mail-taken", phoneNum = "821077770100", deviceId = "phone-of-jc-mail-taken")
         val activity = unregisteredScreen()
         activity.tap(R.id.on_sign_up)
@@ -36,6 +48,8 @@ class RegisterUserTest : AppTest() {
         StandIn.waitUntil { outbox(email).seq != first.seq }
         activity.type(R.id.otp_view, outbox(email).code)
         activity.await("registerOtherFragment")
+        assertFalse("the release build logs no request", networkLog.contains(outbox(email).code))
+        okHttpLogger.handlers.forEach(okHttpLogger::removeHandler)
 
         activity.type(R.id.edit_user_key, "jc-mail-user")
         activity.type(R.id.edit_name, "Jay")
@@ -64,6 +78,11 @@ class RegisterUserTest : AppTest() {
         val list = activity.view(R.id.recycler_view) as RecyclerView
         assertEquals(activity.resources.getStringArray(R.array.countryCodes).size, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        activity.await("registerUserFragment")
+        assertEquals("+1", activity.textOf(R.id.text_country_code))
+        activity.tap(R.id.btn_next)
+        activity.await("verifyOtpFragment")
+        activity.onBackPressedDispatcher.onBackPressed() // back to the number: the picked code stays
         activity.await("registerUserFragment")
         assertEquals("+1", activity.textOf(R.id.text_country_code))
         activity.tap(R.id.btn_next)

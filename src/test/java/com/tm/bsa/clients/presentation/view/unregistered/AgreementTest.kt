@@ -30,7 +30,7 @@ class AgreementTest : AppTest() {
             val served = StandIn.call("GET", "api/v3/clients/YOUR_ACCESS_TOKEN/agreements/$seq")
                 .getAsJsonObject("data").get("content").asString
             val page = shadowOf(activity.view(R.id.web_view) as WebView)
-            StandIn.waitUntil { page.lastLoadData?.data?.contains(served) == true }
+            StandIn.waitUntil { page.lastLoadDataWithBaseURL?.data?.contains(served) == true }
             activity.tap(R.id.btn_close)
             activity.await("unregisteredFragment")
         }

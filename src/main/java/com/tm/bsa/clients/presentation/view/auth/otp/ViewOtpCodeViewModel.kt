@@ -68,6 +68,7 @@ class ViewOtpCodeViewModel (
     private fun startTimer() {
         var remainTime = 60
         // Ticks run on the Timer's own thread, so values are posted rather than set directly.
+        mTimer.cancel()
         mTimer = Timer(false).apply {
             schedule(object : TimerTask() {
                 override fun run() {

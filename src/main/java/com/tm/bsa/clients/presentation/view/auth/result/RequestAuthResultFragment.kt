@@ -13,12 +13,12 @@ import androidx.navigation.fragment.navArgs
 import com.tm.bsa.clients.MainActivity
 import com.tm.bsa.clients.R
 import com.tm.bsa.clients.databinding.FragmentAuthResultBinding
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RequestAuthResultFragment : Fragment() {
   private lateinit var mContext: MainActivity
   private lateinit var binding: FragmentAuthResultBinding
-  private val viewModel: RequestAuthResultViewModel by inject()
+  private val viewModel: RequestAuthResultViewModel by viewModel()
   private val args: RequestAuthResultFragmentArgs by navArgs()
 
   override fun onAttach(context: Context) {
@@ -67,8 +67,8 @@ class RequestAuthResultFragment : Fragment() {
       binding.textContent.text = "${args.authArgument.errorMessage}\n${getString(R.string.message_auth_auto_time_out)}"
       binding.btnComplete.backgroundTintList = AppCompatResources.getColorStateList(mContext, R.color.colorFailed)
     }
-    // The timer starts only after both branches have styled the view. It runs again each time the
-    // view is recreated.
+    // The timer starts only after both branches have styled the view. It starts again, from 5,
+    // each time the view is recreated.
     viewModel.startTimer()
     bindViewModelObserver()
   }

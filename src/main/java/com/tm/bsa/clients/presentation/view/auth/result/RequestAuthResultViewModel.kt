@@ -37,7 +37,9 @@ class RequestAuthResultViewModel : ViewModel() {
     // four seconds later.
     var remainTime = 5
     _timeAction.postValue(remainTime)
-    // postValue is needed because the timer body runs on the Timer's own thread.
+    // postValue is needed because the timer body runs on the Timer's own thread. A countdown
+    // still running from an earlier view is stopped first, so only one navigates.
+    mTimer.cancel()
     mTimer = timer(initialDelay = 0L, period = 1000L) {
       remainTime -= 1
       _timeAction.postValue(remainTime)
@@ -53,5 +55,9 @@ class RequestAuthResultViewModel : ViewModel() {
   private fun stopTimer() {
     mTimer.cancel()
     invokeNavigateAction()
+  }
+
+  override fun onCleared() {
+    mTimer.cancel()
   }
 }

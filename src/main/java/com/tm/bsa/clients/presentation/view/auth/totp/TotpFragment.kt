@@ -12,10 +12,10 @@ import androidx.navigation.fragment.findNavController
 import com.tm.bsa.clients.MainActivity
 import com.tm.bsa.clients.R
 import com.tm.bsa.clients.databinding.FragmentTotpBinding
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TotpFragment : Fragment() {
-  private val viewModel by inject<TotpViewModel>()
+  private val viewModel by viewModel<TotpViewModel>()
   private lateinit var binding: FragmentTotpBinding
   private lateinit var mContext: MainActivity
 

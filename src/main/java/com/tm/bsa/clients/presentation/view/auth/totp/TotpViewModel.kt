@@ -47,9 +47,11 @@ class TotpViewModel(
 
   // Counts down to the end of the current minute, then fetches a new code
   private fun startTimer() {
-    // Seconds left in the current minute. If getNowTimeSecond returns 42, this starts at 18, and
-    // the first tick, run at once, shows 00:17.
-    var remainTime = 60 - getNowTimeSecond().toInt()
+    // One more than the seconds left in the current minute, as the first tick, run at once, takes
+    // one off: if getNowTimeSecond returns 42, this starts at 19 and the first tick shows 00:18, so
+    // zero falls on the next minute, where the new code begins.
+    var remainTime = 61 - getNowTimeSecond().toInt()
+    mTimer.cancel()
     mTimer = timer(initialDelay = 0L, period = 1000L) {
       remainTime -= 1
       // Formats as "Time : MM:SS". For example, 75 seconds shows 01:15.
@@ -69,6 +71,10 @@ class TotpViewModel(
   private fun stopTimer() {
     mTimer.cancel()
     getTotpCode()
+  }
+
+  override fun onCleared() {
+    mTimer.cancel()
   }
 
 

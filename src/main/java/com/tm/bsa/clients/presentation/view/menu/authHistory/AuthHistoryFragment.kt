@@ -50,8 +50,9 @@ class AuthHistoryFragment : Fragment() {
         binding.lifecycleOwner = this.viewLifecycleOwner
 
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
-        // First page: page 1 with 10 items, matching the initial value of page.
-        viewModel.getAuthHistory(1, 10)
+        // First page: page 1 with 10 items. page starts again from 1 when the view is recreated.
+        page = 1
+        viewModel.getAuthHistory(page, 10)
 
         adapter = AuthHistoryAdapter()
         binding.recyclerView.adapter = adapter
@@ -69,6 +70,7 @@ class AuthHistoryFragment : Fragment() {
                     if (lastVisibleItemPosition + 1 == recyclerViewItemCount && recyclerViewItemCount > 0 &&
                         adapter.getItemViewType(recyclerViewItemCount - 1) == AuthHistoryAdapter.VIEW_TYPE_LOADING) {
                         adapter.deleteLoading()
+                        adapter.notifyItemRemoved(recyclerViewItemCount - 1)
                         // Pre-increment, so page names the page being loaded when its result is
                         // observed.
                         viewModel.getAuthHistory(++page, 10)
@@ -94,12 +96,14 @@ class AuthHistoryFragment : Fragment() {
         })
 
         viewModel.itemList.observe(viewLifecycleOwner, { data ->
+            // A recreated view is handed the last page again; it was shown before, so it is skipped.
+            if (data === items.value) return@observe
             items.value = data
             // Appends the page and a new loading row to the adapter.
             adapter.setData(items.value!!)
             Timber.d("page => %s", page.toString())
-            // Example: page 3 refreshes positions 20 to 29.
-            adapter.notifyItemRangeChanged((page - 1) * 10, 10)
+            // The page's rows and the loading row are reported as inserted at the end.
+            adapter.notifyItemRangeInserted(adapter.itemCount - data.size - 1, data.size + 1)
         })
 
     }

@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
@@ -78,6 +80,10 @@ class HelpFragment: Fragment() {
             AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog)
                 .setView(dialogView)
                 .create()
+        // Closed with the view, so its window does not outlive the screen.
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) helpDialog.dismiss()
+        })
 
         val headerTitle = dialogView.findViewById<TextView>(R.id.title_text_dialog)
         val helpText = dialogView.findViewById<TextView>(R.id.content_text_dialog)

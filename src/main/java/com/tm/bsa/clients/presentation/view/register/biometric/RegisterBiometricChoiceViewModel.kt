@@ -66,6 +66,7 @@ class RegisterBiometricChoiceViewModel : ViewModel() {
 
                 actionComplete(mArgument)
               }
+              else -> actionError(ResultCode.Local.UNKNOWN_ERROR)
             }
           }
         })

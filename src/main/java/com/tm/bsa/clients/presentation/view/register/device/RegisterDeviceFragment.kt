@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
+import com.tm.bsa.clients.BuildConfig
 import com.tm.bsa.clients.MainActivity
 import com.tm.bsa.clients.R
 import com.tm.bsa.clients.databinding.FragmentRegisterDeviceBinding
@@ -77,7 +78,8 @@ class RegisterDeviceFragment : Fragment() {
             }
         })
 
-        viewModel.setCountryCode(
+        // Only a first view sets the default; back from the next screen, the picked code stays.
+        if (viewModel.countryCode.value == null) viewModel.setCountryCode(
             resources.getStringArray(R.array.countryCodes)[0].split(" ".toRegex())[0]
         )
 
@@ -117,7 +119,7 @@ class RegisterDeviceFragment : Fragment() {
                         action.args.registerType = Constants.RegisterType.DEVICE
                         Timber.d("onComplete Register Device")
 
-                        if (action.args.userKey == "fnsv-test") {
+                        if (BuildConfig.DEBUG && action.args.userKey == "fnsv-test") {
                             findNavController().navigateSafe(
                                 RegisterDeviceFragmentDirections.actionRegisterDeviceToRegisterComplete(
                                     action.args
@@ -152,6 +154,7 @@ class RegisterDeviceFragment : Fragment() {
                             ResultCode.Local.EMPTY_PHONE_NUMBER -> mContext.getString(R.string.message_empty_phone_number)
                             ResultCode.Local.CHECKED_PHONE_NUMBER -> mContext.getString(R.string.message_checked_phone_number)
                             ResultCode.Local.DEVICE_NOT_MATCH -> mContext.getString(R.string.message_device_not_match)
+                            ResultCode.Local.UNKNOWN_ERROR -> mContext.getString(R.string.message_unknown_error)
                             else -> ""
                         }
                         mContext.showSnackBar(

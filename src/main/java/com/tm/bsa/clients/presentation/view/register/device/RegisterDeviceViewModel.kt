@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.tm.bsa.clients.BuildConfig
 import com.tm.bsa.clients.presentation.action.RegisterAction
 import com.tm.bsa.clients.presentation.argument.RegisterArgument
 import com.tm.bsa.clients.presentation.view.ConsumableValue
@@ -51,8 +52,8 @@ class RegisterDeviceViewModel(
   }
 
   fun onNext() {
-    // Test user key skips validation and OTP sending
-    if (userKey.value?.trim() == "fnsv-test") {
+    // In debug builds the test user key skips validation and OTP sending
+    if (BuildConfig.DEBUG && userKey.value?.trim() == "fnsv-test") {
       actionComplete(0, 3)
       return
     }
@@ -111,9 +112,9 @@ class RegisterDeviceViewModel(
         actionError(ResultCode.Local.CHECKED_PHONE_NUMBER)
         return
       }
-      val startsWithNumZero = phoneNumber.value!!.indexOf("0") == 0
+      val startsWithNumZero = phoneNumber.value!!.trim().indexOf("0") == 0
       val fitPhoneNumber = when {
-        startsWithNumZero -> phoneNumber.value!!.substring(1)
+        startsWithNumZero -> phoneNumber.value!!.trim().substring(1)
         else -> phoneNumber.value!!
       }
       mConvertPhoneNumber = countryCode.value!!.replace("+", "") + fitPhoneNumber.trim()
@@ -146,6 +147,7 @@ class RegisterDeviceViewModel(
         }
       } catch (exception: Exception) {
         setLoading(false)
+        actionError(ResultCode.Local.UNKNOWN_ERROR)
       } finally {
         setLoading(false)
       }

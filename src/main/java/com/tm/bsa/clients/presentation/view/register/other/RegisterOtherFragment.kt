@@ -15,6 +15,7 @@ import com.tm.bsa.clients.R
 import com.tm.bsa.clients.databinding.FragmentRegisterOtherBinding
 import com.tm.bsa.clients.presentation.action.RegisterAction
 import com.tm.bsa.clients.presentation.utils.setDisableScreenTouch
+import com.tm.bsa.clients.presentation.utils.showSnackBar
 import com.tm.bsa.domain.common.ResultCode
 import com.tm.bsa.domain.constants.Constants
 import org.koin.android.ext.android.inject
@@ -179,6 +180,8 @@ class RegisterOtherFragment : Fragment() {
                                     else -> {}
                                 }
                             }
+                            ResultCode.Local.UNKNOWN_ERROR -> showSnackBar(mContext, binding.layoutMain,
+                                Constants.SnackBarTypes.Failed, mContext.getString(R.string.message_unknown_error))
                             else -> {}
                         }
                     }

@@ -29,13 +29,13 @@ import com.tm.bsa.clients.presentation.view.register.otp.VerifyOtpViewModel.Acti
 import com.tm.bsa.domain.common.ResultCode
 import com.tm.bsa.domain.constants.Constants
 import `in`.aabhasjindal.otptextview.OTPListener
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class VerifyOtpFragment : Fragment() {
     internal lateinit var binding: FragmentVerifyOtpBinding
     internal lateinit var mContext: MainActivity
-    internal val viewModel: VerifyOtpViewModel by inject()
+    internal val viewModel: VerifyOtpViewModel by viewModel()
 
     private var mView: View? = null
     private val args: VerifyOtpFragmentArgs by navArgs()

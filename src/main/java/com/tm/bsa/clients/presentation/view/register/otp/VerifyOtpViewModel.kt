@@ -62,7 +62,7 @@ class VerifyOtpViewModel(
 
     /**
      * The countdown runs on this Timer's own thread, which viewModelScope cancellation does not
-     * stop; only stopTimer cancels it.
+     * stop; stopTimer and onCleared cancel it.
      */
     private var mTimer = Timer()
 
@@ -93,6 +93,7 @@ class VerifyOtpViewModel(
         var time = 60 * 30
         viewModelScope.launch(Dispatchers.IO) {
             // This runs off the main thread, so the values go out through postValue.
+            mTimer.cancel()
             mTimer = timer(period = 1000) {
                 time--
                 _time.postValue(
@@ -111,6 +112,10 @@ class VerifyOtpViewModel(
     }
 
     fun stopTimer() {
+        mTimer.cancel()
+    }
+
+    override fun onCleared() {
         mTimer.cancel()
     }
 

@@ -94,9 +94,10 @@ class RegisterUserFragment : Fragment() {
         // country string 배열에서 국가 번호 뽑아냄
         val countryCodes = resources.getStringArray(R.array.countryCodes)
         // The default is the text before the first space of the first countryCodes entry, and the
-        // array must not be empty. This runs on every view creation, but a pending dialog result
-        // is delivered later, on ON_RESUME, so a picked code is not overwritten by this default.
-        viewModel.setCountryCode(countryCodes[0].split(Regex(" "))[0])
+        // array must not be empty. Only a first view sets it, so a code picked before the next
+        // screen stays when the user comes back; a pending dialog result is delivered later, on
+        // ON_RESUME.
+        if (viewModel.countryCode.value == null) viewModel.setCountryCode(countryCodes[0].split(Regex(" "))[0])
 
         bindViewModelObserver()
     }

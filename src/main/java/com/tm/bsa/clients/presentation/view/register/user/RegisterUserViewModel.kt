@@ -169,7 +169,7 @@ class RegisterUserViewModel(
             // The number is built before the duplicate check because that check and sendToSms both
             // read it. The country code must already be set. Example: "+82" and "01012345678" give
             // "82" + "1012345678" = "821012345678".
-            mConvertPhoneNumber = countryCode.value!!.replace("+", "") + (if (this.phoneNumber.value!!.indexOf("0") == 0) this.phoneNumber.value!!.substring(1) else this.phoneNumber.value!!).trim()
+            mConvertPhoneNumber = countryCode.value!!.replace("+", "") + (if (phoneNumber.trim().indexOf("0") == 0) phoneNumber.trim().substring(1) else phoneNumber).trim()
             // 중복 체크 api
             duplicatedPhoneNumber()
         }

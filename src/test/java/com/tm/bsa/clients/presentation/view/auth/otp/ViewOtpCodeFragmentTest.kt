@@ -30,6 +30,7 @@ class ViewOtpCodeFragmentTest : AppTest() {
     @Test
     fun otpButtonShowsARenewedCodeThatBackCancels() {
         val activity = UserPhone.unlockedMain("otp-button")
+        val clocks = StandIn.timerThreads()
         tap(activity, R.id.btn_otp_auth)
         assertEquals("requestAuthFragment", StandIn.screenOf(activity))
         UserPhone.deliverSessionPushes()
@@ -44,6 +45,7 @@ class ViewOtpCodeFragmentTest : AppTest() {
         tap(activity, R.id.back)
         waitFor(activity, "registeredMainFragment")
         assertFalse(codeIsValid(renewed))
+        StandIn.waitUntil { (StandIn.timerThreads() - clocks).isEmpty() } // no code is fetched after the screen
 
         tap(activity, R.id.btn_otp_auth)
         assertEquals("viewOtpCodeFragment", StandIn.screenOf(activity))

@@ -68,10 +68,16 @@ class RequestAuthFragmentTest : AppTest() {
         StandIn.deliverPushes()
         tap(activity, R.id.btn_auth_start)
         StandIn.waitUntil { text(activity, R.id.text_content) == activity.getString(R.string.auth_verify_node) }
+        val clocks = StandIn.timerThreads()
         tap(activity, R.id.btn_complete)
         waitFor(activity, "requestAuthResultFragment")
         assertTrue(text(activity, R.id.text_content).startsWith(activity.getString(R.string.auth_cancel)))
         assertEquals("canceled", requestState(requestId))
+
+        // the phone is turned while the result shows: one countdown closes it, and none runs on
+        val turned = StandIn.rotate(activity)
+        waitFor(turned, "registeredMainFragment")
+        StandIn.waitUntil { (StandIn.timerThreads() - clocks).isEmpty() }
     }
 
     /** APP login (the app logs itself in): no prompt, the token is saved, and no redirect follows. */
