@@ -15,13 +15,7 @@ class RegisterDeviceTest : AppTest() {
     fun thisDeviceForAnExistingUser() {
         StandIn.registerUser("jc-dev-user", phoneNum = "821077770300", deviceId = "phone-of-jc-dev-user")
         val clocks = StandIn.timerThreads()
-        val activity = unregisteredScreen()
-        activity.tap(R.id.on_device)
-        activity.await("registerDeviceFragment")
-        activity.type(R.id.edit_user_key, "jc-dev-user")
-        activity.type(R.id.edit_name, "Somebody")
-        activity.type(R.id.edit_email, "jc-dev-user@example.com")
-        activity.tap(R.id.btn_next)
+        val activity = detailsSent("jc-dev-user", "Somebody")
         activity.awaitSnackbar(R.string.message_device_not_match)
 
         activity.type(R.id.edit_name, "Tester")
@@ -38,13 +32,16 @@ class RegisterDeviceTest : AppTest() {
     @Test
     fun testUserIsVerifiedByCode() {
         StandIn.registerUser("fnsv-test", deviceId = "phone-of-fnsv-test")
-        val activity = unregisteredScreen()
-        activity.tap(R.id.on_device)
-        activity.await("registerDeviceFragment")
-        activity.type(R.id.edit_user_key, "fnsv-test")
-        activity.type(R.id.edit_name, "Tester")
-        activity.type(R.id.edit_email, "fnsv-test@example.com")
-        activity.tap(R.id.btn_next)
-        activity.await("verifyOtpFragment")
+        detailsSent("fnsv-test", "Tester").await("verifyOtpFragment")
+    }
+
+    /** The device registration screen, opened from the unregistered one, sends these details. */
+    private fun detailsSent(userKey: String, name: String) = unregisteredScreen().apply {
+        tap(R.id.on_device)
+        await("registerDeviceFragment")
+        type(R.id.edit_user_key, userKey)
+        type(R.id.edit_name, name)
+        type(R.id.edit_email, "$userKey@example.com")
+        tap(R.id.btn_next)
     }
 }
