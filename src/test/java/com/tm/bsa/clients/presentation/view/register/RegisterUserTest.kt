@@ -22,11 +22,12 @@ class RegisterUserTest : AppTest() {
     fun newUserByEmailWithBiometrics() {
         val networkLog = StringBuilder()
         val okHttpLogger = Logger.getLogger(OkHttpClient::class.java.name)
-        okHttpLogger.addHandler(object : Handler() {
+        val recorder = object : Handler() {
             override fun publish(record: LogRecord) { networkLog.append(record.message) }
             override fun flush() {}
             override fun close() {}
-        })
+        }
+        okHttpLogger.addHandler(recorder)
         StandIn.registerUser("jc-mail-taken", phoneNum = "821077770100", deviceId = "phone-of-jc-mail-taken")
         val activity = unregisteredScreen()
         activity.tap(R.id.on_sign_up)
@@ -49,7 +50,7 @@ class RegisterUserTest : AppTest() {
         activity.type(R.id.otp_view, outbox(email).code)
         activity.await("registerOtherFragment")
         assertFalse("the release build logs no request", networkLog.contains(outbox(email).code))
-        okHttpLogger.handlers.forEach(okHttpLogger::removeHandler)
+        okHttpLogger.removeHandler(recorder)
 
         activity.type(R.id.edit_user_key, "jc-mail-user")
         activity.type(R.id.edit_name, "Jay")
