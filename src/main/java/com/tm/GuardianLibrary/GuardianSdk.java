@@ -126,7 +126,7 @@ public class GuardianSdk {
     }
 
     public void registerUser(Map<String, Object> param, GuardianResponseCallback<RegisterClientUserResponse> callback) {
-        UserService.getInstance().registerClient(param, callback);
+        UserService.getInstance().registerUser(param, callback);
     }
 
     public void reRegisterClientUser(Map<String, Object> param, GuardianResponseCallback<ReRegisterClientUserResponse> callback) {

@@ -108,10 +108,10 @@ public class GuardianUtil {
      * The translated text of the code, else the text of UNKNOWN_ERROR, else a fixed English text.
      */
     private static String getMessage(int code) {
-        String message = TranslationService.getInstance().getRtCodeFromMessage(code);
+        String message = TranslationService.getInstance().getMessageFromRtCode(code);
 
         if (message == null) {
-            message = TranslationService.getInstance().getRtCodeFromMessage(UNKNOWN_ERROR);
+            message = TranslationService.getInstance().getMessageFromRtCode(UNKNOWN_ERROR);
         }
 
         if (message == null) {

@@ -29,9 +29,8 @@ import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 
 /**
- * The SDK's server API. Paths are relative to the base URL (no leading slash); the stand-in server
- * (stubs/server, standin.server.StandInServer) serves the same paths. GET and DELETE take query
- * maps, POST and PUT take JSON bodies.
+ * The SDK's server API. Paths are relative to the base URL (no leading slash). GET and DELETE take
+ * query maps, POST and PUT take JSON bodies.
  */
 public interface GuardianApiService {
 
@@ -45,13 +44,13 @@ public interface GuardianApiService {
     Call<RegisterClientUserResponse> registerClientUser(@Body Map<String, Object> param, @HeaderMap Map<String, String> header);
 
     @POST("users/send-otp")
-    Call<VerityUserToOtpResponse> verityUserToOtp(@Body Map<String, Object> param, @HeaderMap Map<String, String> header);
+    Call<VerityUserToOtpResponse> verifyUserToOtp(@Body Map<String, Object> param, @HeaderMap Map<String, String> header);
 
     @POST("mail/verify")
-    Call<VerityOtpResponse> verityEmail(@Body Map<String, Object> param, @HeaderMap Map<String, String> header);
+    Call<VerityOtpResponse> verifyEmail(@Body Map<String, Object> param, @HeaderMap Map<String, String> header);
 
     @POST("sms/verify")
-    Call<VerityOtpResponse> veritySms(@Body Map<String, Object> param, @HeaderMap Map<String, String> header);
+    Call<VerityOtpResponse> verifySms(@Body Map<String, Object> param, @HeaderMap Map<String, String> header);
 
     @PUT("users/{userKey}/device")
     Call<ReRegisterClientUserResponse> reRegisterDeviceUser(@Path("userKey") String userKey, @Body Map<String, Object> param, @HeaderMap Map<String, String> header);

@@ -32,7 +32,7 @@ public class PushService {
         private static final PushService INSTANCE = new PushService();
     }
     public static PushService getInstance() {
-        return PushService.LazyHolder.INSTANCE;
+        return LazyHolder.INSTANCE;
     }
 
     private Context mContext = null;
@@ -99,12 +99,12 @@ public class PushService {
                     boolean isOk = NodeVerificationService.getInstance().isVerification(channelKey, value);
 
                     // Both callbacks are empty, so the outcome of this reply is not acted on.
-                    requestNodeVerity(targetUserKey, isOk ? "YES" : "NO", new GuardianResponseCallback<NodeVerifyResponse>() {
+                    requestNodeVerify(targetUserKey, isOk ? "YES" : "NO", new GuardianResponseCallback<NodeVerifyResponse>() {
                         @Override
                         public void onSuccess(NodeVerifyResponse response) {}
 
                         @Override
-                        public void onFailed(ErrorResult value) {}
+                        public void onFailed(ErrorResult errorResult) {}
                     });
 
                 }
@@ -125,33 +125,27 @@ public class PushService {
     public void registerPushToken(String token, final GuardianResponseCallback<TokenResponse> callback) {
         try {
 
-            try {
+            Map<String, String> param = GuardianUtil.getCommonParams(mContext);
+            param.put("token", token);
+            param.put("deviceId", getUUID());
 
-                Map<String, String> param = GuardianUtil.getCommonParams(mContext);
-                param.put("token", token);
-                param.put("deviceId", getUUID());
+            GuardianNetworkProvider.getInstance().getGuardianApiService().updateToken(param, GuardianUtil.getHeaderHttpPost()).enqueue(new Callback<TokenResponse>() {
+                @Override
+                public void onResponse(Call<TokenResponse> call, Response<TokenResponse> response) {
+                    resultResponseCallback(response, callback);
+                }
 
-                GuardianNetworkProvider.getInstance().getGuardianApiService().updateToken(param, GuardianUtil.getHeaderHttpPost()).enqueue(new Callback<TokenResponse>() {
-                    @Override
-                    public void onResponse(Call<TokenResponse> call, Response<TokenResponse> response) {
-                        resultResponseCallback(response, callback);
-                    }
+                @Override
+                public void onFailure(Call<TokenResponse> call, Throwable t) {
+                    callback.onFailed(GuardianUtil.getNetworkError(t));
 
-                    @Override
-                    public void onFailure(Call<TokenResponse> call, Throwable t) {
-                        callback.onFailed(GuardianUtil.getNetworkError(t));
-
-                        call.cancel();
-                    }
-                });
+                    call.cancel();
+                }
+            });
 
 
-            } catch (Exception e) {
-                callback.onFailed(GuardianUtil.getExceptionError(e));
-            }
-
-        } finally {
-
+        } catch (Exception e) {
+            callback.onFailed(GuardianUtil.getExceptionError(e));
         }
     }
 
@@ -159,7 +153,7 @@ public class PushService {
 
     }
 
-    private void requestNodeVerity(String targetUserKey, String result, final GuardianResponseCallback<NodeVerifyResponse> callback) {
+    private void requestNodeVerify(String targetUserKey, String result, final GuardianResponseCallback<NodeVerifyResponse> callback) {
         try {
 
             Map<String, String> param = GuardianUtil.getCommonParams(mContext);

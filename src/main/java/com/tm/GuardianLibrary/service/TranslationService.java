@@ -23,50 +23,45 @@ public class TranslationService {
     /**
      * Default used until init loads an asset; if the load throws, this model stays in place.
      */
-    private TranslationModel translationMap = new TranslationModel();
+    private TranslationModel translationModel = new TranslationModel();
 
     public void init(Context context) {
 
+        String fileName = "translation.json";
+        Gson gson = new Gson();
+
         try {
-            String fileName = "translation.json";
-            Gson gson = new Gson();
+            String locale = getSysLocale(context);
 
-            try {
-                String locale = getSysLocale(context);
-
-                // Only "ko" has its own file. Every other language, including an empty result from
-                // getSysLocale, reads translation.json.
-                switch (locale) {
-                    case "ko":
-                        fileName = "translation_ko.json";
-                        break;
-                }
-
-                InputStream is = context.getResources().getAssets().open(fileName);
-                int size = is.available();
-                byte[] buffer = new byte[size];
-                is.read(buffer);
-                is.close();
-
-                String json = new String(buffer, StandardCharsets.UTF_8);
-                translationMap = gson.fromJson(json, TranslationModel.class);
-
-            } catch (Exception e) {
-                e.printStackTrace();
+            // Only "ko" has its own file. Every other language, including an empty result from
+            // getSysLocale, reads translation.json.
+            switch (locale) {
+                case "ko":
+                    fileName = "translation_ko.json";
+                    break;
             }
 
-        } finally {
+            InputStream is = context.getResources().getAssets().open(fileName);
+            int size = is.available();
+            byte[] buffer = new byte[size];
+            is.read(buffer);
+            is.close();
 
+            String json = new String(buffer, StandardCharsets.UTF_8);
+            translationModel = gson.fromJson(json, TranslationModel.class);
+
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
     /**
      * Keys are decimal strings, so rtCode 2013 is looked up as "2013".
      */
-    public String getRtCodeFromMessage(int rtCode) {
-        return translationMap.getErrorMessage().get(String.valueOf(rtCode));
+    public String getMessageFromRtCode(int rtCode) {
+        return translationModel.getErrorMessage().get(String.valueOf(rtCode));
     }
-    public String getBiometricFromText(String biometric) {  return translationMap.getBiometric().get(biometric); }
+    public String getBiometricText(String key) {  return translationModel.getBiometric().get(key); }
 
     /**
      * Returns "" when the configuration can't be read, which selects the default file.

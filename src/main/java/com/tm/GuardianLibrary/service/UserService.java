@@ -58,45 +58,39 @@ public class UserService {
     public void me(final GuardianResponseCallback<MeResponse> callback) {
         try {
 
-            try {
+            Map<String, String> param = GuardianUtil.getCommonParams(mContext);
+            param.put("deviceId", getUUID());
 
-                Map<String, String> param = GuardianUtil.getCommonParams(mContext);
-                param.put("deviceId", getUUID());
-
-                GuardianNetworkProvider.getInstance().getGuardianApiService().userCheck(param, GuardianUtil.getHeaderHttpGet()).enqueue(new Callback<MeResponse>() {
-                    @Override
-                    public void onResponse(Call<MeResponse> call, Response<MeResponse> response) {
-                        // 정상일떄 처리.
-                        if (response.isSuccessful()) {
-                            if (response.body() != null) {
-                                if (response.body().rtCode == 0) {
-                                    GuardianStore.setUserKey(response.body().data.userKey);
-                                }
-
-                                callback.onSuccess(response.body());
-                            } else {
-                                callback.onFailed(GuardianUtil.getResponseError(response));
+            GuardianNetworkProvider.getInstance().getGuardianApiService().userCheck(param, GuardianUtil.getHeaderHttpGet()).enqueue(new Callback<MeResponse>() {
+                @Override
+                public void onResponse(Call<MeResponse> call, Response<MeResponse> response) {
+                    // 정상일떄 처리.
+                    if (response.isSuccessful()) {
+                        if (response.body() != null) {
+                            if (response.body().rtCode == 0) {
+                                GuardianStore.setUserKey(response.body().data.userKey);
                             }
+
+                            callback.onSuccess(response.body());
                         } else {
                             callback.onFailed(GuardianUtil.getResponseError(response));
                         }
+                    } else {
+                        callback.onFailed(GuardianUtil.getResponseError(response));
                     }
+                }
 
-                    @Override
-                    public void onFailure(Call<MeResponse> call, Throwable t) {
-                        callback.onFailed(GuardianUtil.getNetworkError(t));
+                @Override
+                public void onFailure(Call<MeResponse> call, Throwable t) {
+                    callback.onFailed(GuardianUtil.getNetworkError(t));
 
-                        call.cancel();
-                    }
-                });
+                    call.cancel();
+                }
+            });
 
 
-            } catch (Exception e) {
-                callback.onFailed(GuardianUtil.getExceptionError(e));
-            }
-
-        } finally {
-
+        } catch (Exception e) {
+            callback.onFailed(GuardianUtil.getExceptionError(e));
         }
 
 
@@ -106,7 +100,7 @@ public class UserService {
      * Gathers device info, merges it with the common params and the caller's params, requires a
      * userKey, then sends registerUser. The result reaches the callback asynchronously.
      */
-    public void registerClient(Map<String, Object> param, final GuardianResponseCallback<RegisterClientUserResponse> callback) {
+    public void registerUser(Map<String, Object> param, final GuardianResponseCallback<RegisterClientUserResponse> callback) {
         try {
                 // 디바이스 정보 받아오기.
                 GuardianDeviceInfoCallback updateInfoCallback = new GuardianDeviceInfoCallback() {
@@ -175,7 +169,6 @@ public class UserService {
                     }
                 };
 
-                final GuardianDeviceInfoCallback finalUpdateCallback = updateInfoCallback;
                 // Starts DeviceInfoService on the main thread, whatever thread calls this method.
                 // An exception thrown inside run happens later, so the surrounding catch does not
                 // see it.
@@ -183,7 +176,7 @@ public class UserService {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        new DeviceInfoService(mContext, finalUpdateCallback).start();
+                        new DeviceInfoService(mContext, updateInfoCallback).start();
                     }
                 });
 
@@ -195,7 +188,7 @@ public class UserService {
     }
 
     /**
-     * Same flow as registerClient, but it sends registerClientUser and adds an extraKey.
+     * Same flow as registerUser, but it sends registerClientUser and adds an extraKey.
      */
     public void registerClientUser(Map<String, Object> param, final GuardianResponseCallback<RegisterClientUserResponse> callback) {
         try {
@@ -266,12 +259,11 @@ public class UserService {
                 }
             };
 
-            final GuardianDeviceInfoCallback finalUpdateCallback = updateInfoCallback;
             Handler mHandler = new Handler(Looper.getMainLooper());
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    new DeviceInfoService(mContext, finalUpdateCallback).start();
+                    new DeviceInfoService(mContext, updateInfoCallback).start();
                 }
             });
 
@@ -285,7 +277,7 @@ public class UserService {
      * Builds a new map so the caller's map is left unchanged. The common params go in first, and
      * the caller's non-null values then override them.
      */
-    public void verityUserToOtp(Map<String, Object> param, final GuardianResponseCallback<VerityUserToOtpResponse> callback) {
+    public void verifyUserToOtp(Map<String, Object> param, final GuardianResponseCallback<VerityUserToOtpResponse> callback) {
 
         try {
             Map<String, Object> sendMap = new HashMap<>();
@@ -309,7 +301,7 @@ public class UserService {
             }
 
             try {
-                GuardianNetworkProvider.getInstance().getGuardianApiService().verityUserToOtp(sendMap, GuardianUtil.getHeaderHttpPost()).enqueue(new Callback<VerityUserToOtpResponse>() {
+                GuardianNetworkProvider.getInstance().getGuardianApiService().verifyUserToOtp(sendMap, GuardianUtil.getHeaderHttpPost()).enqueue(new Callback<VerityUserToOtpResponse>() {
                     @Override
                     public void onResponse(Call<VerityUserToOtpResponse> call, final Response<VerityUserToOtpResponse> response) {
                         resultResponseCallback(response, callback);
@@ -327,8 +319,6 @@ public class UserService {
 
         } catch (Exception e) {
             callback.onFailed(GuardianUtil.getExceptionError(e));
-        } finally {
-
         }
     }
 
@@ -336,7 +326,7 @@ public class UserService {
      * Writes the common params straight into the caller's map, overwriting any keys of the same
      * name. The map passed in must therefore be mutable.
      */
-    public void verityEmail(Map<String, Object> param, final GuardianResponseCallback<VerityOtpResponse> callback) {
+    public void verifyEmail(Map<String, Object> param, final GuardianResponseCallback<VerityOtpResponse> callback) {
 
         try {
 
@@ -351,7 +341,7 @@ public class UserService {
             }
 
             try {
-                GuardianNetworkProvider.getInstance().getGuardianApiService().verityEmail(param, GuardianUtil.getHeaderHttpPost()).enqueue(new Callback<VerityOtpResponse>() {
+                GuardianNetworkProvider.getInstance().getGuardianApiService().verifyEmail(param, GuardianUtil.getHeaderHttpPost()).enqueue(new Callback<VerityOtpResponse>() {
                     @Override
                     public void onResponse(Call<VerityOtpResponse> call, final Response<VerityOtpResponse> response) {
                         resultResponseCallback(response, callback);
@@ -369,15 +359,13 @@ public class UserService {
 
         } catch (Exception e) {
             callback.onFailed(GuardianUtil.getExceptionError(e));
-        } finally {
-
         }
     }
 
     /**
-     * Like verityEmail, this adds the common params into the caller's map, which must be mutable.
+     * Like verifyEmail, this adds the common params into the caller's map, which must be mutable.
      */
-    public void veritySms(Map<String, Object> param, final GuardianResponseCallback<VerityOtpResponse> callback) {
+    public void verifySms(Map<String, Object> param, final GuardianResponseCallback<VerityOtpResponse> callback) {
 
         try {
 
@@ -392,7 +380,7 @@ public class UserService {
             }
 
             try {
-                GuardianNetworkProvider.getInstance().getGuardianApiService().veritySms(param, GuardianUtil.getHeaderHttpPost()).enqueue(new Callback<VerityOtpResponse>() {
+                GuardianNetworkProvider.getInstance().getGuardianApiService().verifySms(param, GuardianUtil.getHeaderHttpPost()).enqueue(new Callback<VerityOtpResponse>() {
                     @Override
                     public void onResponse(Call<VerityOtpResponse> call, final Response<VerityOtpResponse> response) {
                         resultResponseCallback(response, callback);
@@ -410,8 +398,6 @@ public class UserService {
 
         } catch (Exception e) {
             callback.onFailed(GuardianUtil.getExceptionError(e));
-        } finally {
-
         }
 
     }
@@ -502,39 +488,34 @@ public class UserService {
     /**
      * Only these two keys are sent: no common params and no device id.
      */
-    public void hasRegisterDuplicateValue(String verifyType, String verityData, final GuardianResponseCallback<RegisterDuplicateValueResponse> callback) {
+    public void hasRegisterDuplicateValue(String verifyType, String verifyData, final GuardianResponseCallback<RegisterDuplicateValueResponse> callback) {
+
+        Map<String, String> param = new HashMap<>();
 
         try {
-            Map<String, String> param = new HashMap<>();
+            param.put("verifyType", verifyType);
+            param.put("verityData", verifyData);
+
 
             try {
-                param.put("verifyType", verifyType);
-                param.put("verityData", verityData);
+                GuardianNetworkProvider.getInstance().getGuardianApiService().hasRegisterDuplicateValue(param, GuardianUtil.getHeaderHttpGet()).enqueue(new Callback<RegisterDuplicateValueResponse>() {
+                    @Override
+                    public void onResponse(Call<RegisterDuplicateValueResponse> call, final Response<RegisterDuplicateValueResponse> response) {
+                        resultResponseCallback(response, callback);
+                    }
+                    @Override
+                    public void onFailure(Call<RegisterDuplicateValueResponse> call, Throwable t) {
+                        callback.onFailed(GuardianUtil.getNetworkError(t));
 
-
-                try {
-                    GuardianNetworkProvider.getInstance().getGuardianApiService().hasRegisterDuplicateValue(param, GuardianUtil.getHeaderHttpGet()).enqueue(new Callback<RegisterDuplicateValueResponse>() {
-                        @Override
-                        public void onResponse(Call<RegisterDuplicateValueResponse> call, final Response<RegisterDuplicateValueResponse> response) {
-                            resultResponseCallback(response, callback);
-                        }
-                        @Override
-                        public void onFailure(Call<RegisterDuplicateValueResponse> call, Throwable t) {
-                            callback.onFailed(GuardianUtil.getNetworkError(t));
-
-                            call.cancel();
-                        }
-                    });
-                } catch (IOException e) {
-                    callback.onFailed(GuardianUtil.getExceptionError(e));
-                }
-
-            } catch (Exception e) {
+                        call.cancel();
+                    }
+                });
+            } catch (IOException e) {
                 callback.onFailed(GuardianUtil.getExceptionError(e));
             }
 
-        } finally {
-
+        } catch (Exception e) {
+            callback.onFailed(GuardianUtil.getExceptionError(e));
         }
 
     }
@@ -548,28 +529,22 @@ public class UserService {
 
         try {
 
-            try {
+            GuardianNetworkProvider.getInstance().getGuardianApiService().unRegisterClientUser(GuardianStore.getUserKey(), param, GuardianUtil.getHeaderHttpGet()).enqueue(new Callback<UnRegisterClientUserResponse>() {
+                @Override
+                public void onResponse(Call<UnRegisterClientUserResponse> call, Response<UnRegisterClientUserResponse> response) {
+                    resultResponseCallback(response, callback);
+                }
 
-                GuardianNetworkProvider.getInstance().getGuardianApiService().unRegisterClientUser(GuardianStore.getUserKey(), param, GuardianUtil.getHeaderHttpGet()).enqueue(new Callback<UnRegisterClientUserResponse>() {
-                    @Override
-                    public void onResponse(Call<UnRegisterClientUserResponse> call, Response<UnRegisterClientUserResponse> response) {
-                        resultResponseCallback(response, callback);
-                    }
+                @Override
+                public void onFailure(Call<UnRegisterClientUserResponse> call, Throwable t) {
+                    callback.onFailed(GuardianUtil.getNetworkError(t));
 
-                    @Override
-                    public void onFailure(Call<UnRegisterClientUserResponse> call, Throwable t) {
-                        callback.onFailed(GuardianUtil.getNetworkError(t));
+                    call.cancel();
+                }
+            });
 
-                        call.cancel();
-                    }
-                });
-
-            } catch (Exception e) {
-                callback.onFailed(GuardianUtil.getExceptionError(e));
-            }
-
-        } finally {
-
+        } catch (Exception e) {
+            callback.onFailed(GuardianUtil.getExceptionError(e));
         }
     }
 
