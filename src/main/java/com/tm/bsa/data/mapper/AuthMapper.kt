@@ -1,5 +1,6 @@
 package com.tm.bsa.data.mapper
 
+import com.tm.GuardianLibrary.common.GuardianUtil
 import com.tm.GuardianLibrary.response.AuthCancelResponse
 import com.tm.GuardianLibrary.response.AuthCompleteResponse
 import com.tm.GuardianLibrary.response.AuthExistResponse
@@ -38,7 +39,7 @@ object AuthMapper {
         return try {
             AuthStart(response.rtCode, response.data.clientKey, response.data.authType)
         } catch (ex: Exception) {
-            AuthStart(10002, "", -1)
+            AuthStart(GuardianUtil.EXCEPTION_ERROR, "", -1)
         }
     }
 
@@ -47,7 +48,7 @@ object AuthMapper {
         return try {
             AuthComplete(response.rtCode)
         } catch (ex: Exception) {
-            AuthComplete(10002)
+            AuthComplete(GuardianUtil.EXCEPTION_ERROR)
         }
     }
 
@@ -56,7 +57,7 @@ object AuthMapper {
         return try {
             AuthResult(response.rtCode, response.data)
         } catch (ex: Exception) {
-            AuthResult(10002, "")
+            AuthResult(GuardianUtil.EXCEPTION_ERROR, "")
         }
     }
 
@@ -65,7 +66,7 @@ object AuthMapper {
         return try {
             AuthCancel(response.rtCode)
         } catch (ex: Exception) {
-            AuthCancel(10002)
+            AuthCancel(GuardianUtil.EXCEPTION_ERROR)
         }
     }
 
@@ -79,7 +80,7 @@ object AuthMapper {
                 response.data.clientKey, response.data.siteURL, response.data.timeout
             )
         } catch (ex: Exception) {
-            AuthExist(10002, false, "", "", "")
+            AuthExist(GuardianUtil.EXCEPTION_ERROR, false, "", "", "")
         }
     }
 
@@ -88,7 +89,7 @@ object AuthMapper {
         return try {
             AuthOtpCode(response.rtCode, response.data)
         } catch (ex: Exception) {
-            AuthOtpCode(10002, "")
+            AuthOtpCode(GuardianUtil.EXCEPTION_ERROR, "")
         }
     }
 
@@ -97,7 +98,7 @@ object AuthMapper {
         return try {
             AuthOtpCancel(response.rtCode)
         } catch (ex: Exception) {
-            AuthOtpCancel(10002)
+            AuthOtpCancel(GuardianUtil.EXCEPTION_ERROR)
         }
     }
 
@@ -108,7 +109,7 @@ object AuthMapper {
         return try {
             AuthFailed(result.errorCode, result.errorMessage)
         } catch (e: Exception) {
-            AuthFailed(10002, "")
+            AuthFailed(GuardianUtil.EXCEPTION_ERROR, "")
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.tm.bsa.data.mapper
 
+import com.tm.GuardianLibrary.common.GuardianUtil
 import com.tm.bsa.data.model.remote.AgreementDetailResponse
 import com.tm.bsa.data.model.remote.AgreementListResponse
 import com.tm.bsa.data.model.remote.ApiResponse
@@ -29,7 +30,7 @@ object RegisterMapper {
                 SendOtp(sendOtpResponse.rtCode, 0, 0)
             }
         } catch (ex: Exception) {
-            SendOtp(10002, 0, 0)
+            SendOtp(GuardianUtil.EXCEPTION_ERROR, 0, 0)
         }
     }
 
@@ -53,7 +54,7 @@ object RegisterMapper {
                 VerifyOtp(verifyOtpResponse.rtCode, false, "")
             }
         } catch (ex: Exception) {
-            VerifyOtp(10002, false, "")
+            VerifyOtp(GuardianUtil.EXCEPTION_ERROR, false, "")
         }
     }
 

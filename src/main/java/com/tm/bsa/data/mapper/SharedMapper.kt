@@ -67,12 +67,12 @@ object SharedMapper {
         // UserResponse takes phoneNum before authType and uptDt, an order that differs from User's
         // constructor.
         return UserResponse(
-            user.userKey!!,
-            user.name!!,
-            user.email!!,
-            user.phoneNum!!,
+            user.userKey,
+            user.name,
+            user.email,
+            user.phoneNum,
             user.authType,
-            user.uptDt!!
+            user.uptDt
         )
     }
 }

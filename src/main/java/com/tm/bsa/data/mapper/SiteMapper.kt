@@ -1,5 +1,6 @@
 package com.tm.bsa.data.mapper
 
+import com.tm.GuardianLibrary.common.GuardianUtil
 import com.tm.bsa.data.model.remote.SiteLinkInfoResponse
 import com.tm.bsa.data.model.remote.SiteLinkResponse
 import com.tm.bsa.data.model.remote.SiteLinkVerifyResponse
@@ -21,7 +22,7 @@ object SiteMapper {
         val arrayList = ArrayList<SiteInfo>()
 
         try {
-            if (listResponse.data != null && listResponse.data?.size!! > 0) {
+            if (listResponse.data != null && listResponse.data!!.size > 0) {
                 for (site in listResponse.data!!) {
                     // jsonObject 없이 바로 클래스에 데이터를 넣는다
                     val siteObject = SiteInfo(
@@ -50,7 +51,7 @@ object SiteMapper {
                 SiteVerify(response.rtCode, "")
             }
         } catch (ex: Exception) {
-            SiteVerify(10002, "")
+            SiteVerify(GuardianUtil.EXCEPTION_ERROR, "")
         }
     }
 }

@@ -20,7 +20,7 @@ object UserMapper {
         val arrayList = ArrayList<AuthHistory>()
 
         try {
-            if (listResponse.data != null && listResponse.data?.size!! > 0) {
+            if (listResponse.data != null && listResponse.data!!.size > 0) {
                 for (auth in listResponse.data!!) {
                     // jsonObject 없이 바로 클래스에 데이터를 넣는다
                     val authObject = AuthHistory(

@@ -21,7 +21,7 @@ interface SharedDataSource {
     fun compareFcmToken(token: String): Boolean
     fun saveTotpSecretKey(totp: TotpResponse)
     fun getTotpSecretKey(): TotpResponse
-    fun saveUser(user: UserResponse)
+    fun saveUser(userResponse: UserResponse)
     fun getUser(): UserResponse
     fun saveHasBiometricAuth(biometric: Boolean)
     fun hasBiometricAuth(): Boolean

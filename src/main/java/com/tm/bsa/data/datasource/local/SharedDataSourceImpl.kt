@@ -7,6 +7,7 @@ import com.tm.bsa.data.model.local.FcmTokenResponse
 import com.tm.bsa.data.model.local.TotpResponse
 import com.tm.bsa.data.model.local.UserResponse
 import com.tm.bsa.data.utils.PreferenceHelper
+import com.tm.bsa.domain.constants.Constants
 
 /**
  * Every value lives in the default preferences under a fixed string key. Renaming a key leaves
@@ -72,8 +73,8 @@ class SharedDataSourceImpl(context: Context) : SharedDataSource {
             name = PreferenceHelper[prefs, "name", ""]
             email = PreferenceHelper[prefs, "email", ""]
             phoneNum = PreferenceHelper[prefs, "phoneNum", ""]
-            // authType is stored as an Int and reads as 3 when nothing was saved.
-            authType = PreferenceHelper[prefs, "authType", 3]
+            // authType is stored as an Int and reads as BiometricType.BIOMETRIC when nothing was saved.
+            authType = PreferenceHelper[prefs, "authType", Constants.BiometricType.BIOMETRIC.code]
             uptDt = PreferenceHelper[prefs, "uptDt", ""]
         }
     }

@@ -4,7 +4,7 @@ import com.tm.bsa.domain.repository.SharedRepository
 
 class ClearAuthTokenUseCase(private var repository: SharedRepository) {
     /**
-     * Compiles only because clearAuthToken returns Unit; the return just forwards it.
+     * Removes the stored auth token.
      */
     operator fun invoke(){
         return repository.clearAuthToken()
