@@ -19,9 +19,6 @@ class RegisterArgument : Serializable {
     var name: String = ""
     var authType: Int = 0
 
-    // The biometric screens write `biometric`, the completion screen reads `isBiometric`. The
-    // success paths never set it, so the default is BIOMETRIC_SUCCESS.
+    // The success paths never set it, so the default is BIOMETRIC_SUCCESS.
     var biometric: ResultCode.Local = ResultCode.Local.BIOMETRIC_SUCCESS
-    val isBiometric: ResultCode.Local
-        get() = biometric
 }

@@ -9,6 +9,4 @@ class SiteLinkArgument : Serializable {
     var clientKey: String = ""
     var linked: Boolean = false
     var verify: Boolean = false
-
-    fun isVerify(): Boolean = verify
 }

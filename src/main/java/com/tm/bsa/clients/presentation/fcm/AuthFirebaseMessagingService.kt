@@ -45,8 +45,8 @@ class AuthFirebaseMessagingService: FirebaseMessagingService() {
             GuardianSdk.getInstance().responsePushMessage(remoteMessage.data)
             // Only messages whose "target" matches the request code post a notification. All other
             // messages reach the observers and the SDK above and nothing more.
-            if(remoteMessage!!.data["target"] == Constants.PushTypes.REQUEST.code) {
-                val notificationManagerCompat = NotificationManagerCompat.from(applicationContext!!)
+            if(remoteMessage.data["target"] == Constants.PushTypes.REQUEST.code) {
+                val notificationManagerCompat = NotificationManagerCompat.from(applicationContext)
                 val notificationBuilder =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // Android keeps a channel's settings once it exists, so later edits to
@@ -54,13 +54,13 @@ class AuthFirebaseMessagingService: FirebaseMessagingService() {
                         if (notificationManagerCompat.getNotificationChannel(CHANNEL_ID) == null) {
                             notificationManagerCompat.createNotificationChannel(getNotificationChannel())
                         }
-                        NotificationCompat.Builder(applicationContext!!, CHANNEL_ID)
+                        NotificationCompat.Builder(applicationContext, CHANNEL_ID)
                     } else {
-                        NotificationCompat.Builder(applicationContext!!)
+                        NotificationCompat.Builder(applicationContext)
                     }
 
                 notificationBuilder
-                    .setContentTitle(remoteMessage.data!!["clientName"]!!.let {
+                    .setContentTitle(remoteMessage.data["clientName"]!!.let {
                         // Puts the client name in place of the %CLIENT% placeholder in the title
                         // string.
                         applicationContext.getString(
@@ -70,7 +70,7 @@ class AuthFirebaseMessagingService: FirebaseMessagingService() {
                     .setSmallIcon(R.drawable.img_notification)
                     .setAutoCancel(true)
                     .setContentIntent(
-                        NavDeepLinkBuilder(applicationContext!!)
+                        NavDeepLinkBuilder(applicationContext)
                             .setGraph(R.navigation.nav_graph)
                             .setDestination(R.id.requestAuthFragment)
                             .setArguments(bundleOf("authArgument" to getAuthArgument(remoteMessage)))
@@ -90,49 +90,48 @@ class AuthFirebaseMessagingService: FirebaseMessagingService() {
     }
 
     private fun getNotificationChannel(): NotificationChannel {
-        val notificationChannel = NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH).apply {
+        return NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_HIGH).apply {
             enableLights(true)
             enableVibration(true)
             lightColor = Color.BLUE
             // The pattern in milliseconds is a 100 wait, 200 vibrate, 100 wait, 200 vibrate.
             vibrationPattern = longArrayOf(100, 200, 100, 200)
         }
-        return notificationChannel
     }
 
     private fun getAuthArgument(remoteMessage: RemoteMessage): AuthArgument {
         val authArgument = AuthArgument()
-        authArgument.setLoginType(Constants.LoginTypes.NORMAL)
+        authArgument.loginType = Constants.LoginTypes.NORMAL
         // Any "isOtpAuth" key selects OTP, whatever its value. Without the key, NORMAL applies.
-        authArgument.setLoginType(
+        authArgument.loginType =
             if (remoteMessage.data.containsKey("isOtpAuth")){
                 Constants.LoginTypes.OTP
             }else{
                 Constants.LoginTypes.NORMAL
-            })
-        authArgument.setClientKey(remoteMessage.data["client_key"]!!)
+            }
+        authArgument.clientKey = remoteMessage.data["client_key"]!!
         // Captures whether the app is in the foreground when the push arrives, not when the
         // notification is tapped.
-        authArgument.setForeground(GuardianApplication.INSTANCE.isForeground)
+        authArgument.isForeground = GuardianApplication.INSTANCE.isForeground
         return authArgument
     }
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        isPrefFcmToken(token)
+        saveFcmTokenIfChanged(token)
     }
 
     /**
      * The token is saved and registered when none is stored yet or when the new one differs. An
      * unchanged token causes no call.
      */
-    private fun isPrefFcmToken(newToken: String) {
+    private fun saveFcmTokenIfChanged(newToken: String) {
         if (getFcmTokenUseCase().isEmpty()) {
-            Timber.d("isPrefFcmToken %s","true")
+            Timber.d("saveFcmTokenIfChanged %s","true")
             saveFcmTokenUseCase(newToken)
             updateFcmToken(newToken)
         } else {
-            Timber.d("isPrefFcmToken %s","false")
+            Timber.d("saveFcmTokenIfChanged %s","false")
             if (!compareFcmTokenUseCase(newToken)) {
                 saveFcmTokenUseCase(newToken)
                 updateFcmToken(newToken)
@@ -145,12 +144,12 @@ class AuthFirebaseMessagingService: FirebaseMessagingService() {
         GuardianSdk.getInstance().registerPushToken(newToken,object: GuardianResponseCallback<TokenResponse>{
             override fun onSuccess(result: TokenResponse?) {
                 result?.run {
-                    Timber.d("onNewToken registerPushToken rtCode : %s",this!!.rtCode )
+                    Timber.d("onNewToken registerPushToken rtCode : %s",this.rtCode )
                 }
             }
             override fun onFailed(errorResult: ErrorResult?) {
                 errorResult?.run {
-                    Timber.d("onNewToken registerPushToken rtCode : %s",this!!.errorCode )
+                    Timber.d("onNewToken registerPushToken rtCode : %s",this.errorCode )
                 }
             }
         })

@@ -6,8 +6,4 @@ import android.content.Context
  * The language of the current configuration ("ko", "en", ...), compared with
  * Constants.LocaleTypes codes and sent as the agreement language.
  */
-fun getLocalType(context: Context): String =
-    context.resources.configuration.locales[0].language
-
-@JvmName("getLocalTypeOf")
-fun Context.getLocalType(): String = getLocalType(this)
+fun Context.getLocaleType(): String = resources.configuration.locales[0].language

@@ -12,7 +12,3 @@ fun NavController.navigateSafe(directions: NavDirections) {
         navigate(directions)
     }
 }
-
-@JvmName("navigateSafeWith")
-fun navigateSafe(navController: NavController, directions: NavDirections) =
-    navController.navigateSafe(directions)

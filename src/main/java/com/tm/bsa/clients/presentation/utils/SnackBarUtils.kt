@@ -21,8 +21,3 @@ fun showSnackBar(context: Context, view: View, type: Constants.SnackBarTypes, me
         .setBackgroundTint(ContextCompat.getColor(context, color))
         .show()
 }
-
-// Same as showSnackBar(context, ...); the JVM name differs so both forms can live in one package.
-@JvmName("showSnackBarOf")
-fun Context.showSnackBar(view: View, type: Constants.SnackBarTypes, message: String) =
-    showSnackBar(this, view, type, message)

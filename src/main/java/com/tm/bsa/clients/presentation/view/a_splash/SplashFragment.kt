@@ -78,7 +78,7 @@ class SplashFragment : Fragment() {
         bindViewModelObserver()
 
         //Permission
-        if(!getPermissionUseCase.invoke()){
+        if(!getPermissionUseCase()){
             // When the use case returns false, the permission request is skipped and the
             // permission screen is opened through the same action stream.
             viewModel.setNavigateAction(SplashViewModel.SplashAction.NotPermission)
@@ -153,7 +153,7 @@ class SplashFragment : Fragment() {
                     // Network checking starts only when every requested permission is granted. A
                     // single denial, including notifications, opens the settings dialog instead.
                     if (report.areAllPermissionsGranted())
-                        isConnectedNetwork()
+                        observeNetwork()
                     else {
                         val mNotGranted:MutableList<String> =arrayListOf()
                         val deniedPermissionResponses = report.deniedPermissionResponses
@@ -233,7 +233,7 @@ class SplashFragment : Fragment() {
         }
     }
 
-    private fun isConnectedNetwork(){
+    private fun observeNetwork(){
         NetworkConnection(mContext).observe(viewLifecycleOwner) { isConnected: Boolean ->
             Timber.d("isConnected :%s", isConnected)
             if (isConnected) {

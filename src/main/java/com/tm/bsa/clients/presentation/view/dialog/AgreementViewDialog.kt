@@ -14,7 +14,7 @@ import com.tm.bsa.clients.MainActivity
 import com.tm.bsa.clients.R
 import com.tm.bsa.clients.databinding.DialogWebviewBinding
 import com.tm.bsa.clients.presentation.utils.dialogFragmentResize
-import com.tm.bsa.clients.presentation.utils.getLocalType
+import com.tm.bsa.clients.presentation.utils.getLocaleType
 import com.tm.bsa.clients.presentation.utils.setDisableScreenTouch
 import com.tm.bsa.domain.constants.Constants
 import org.koin.android.ext.android.inject
@@ -32,7 +32,7 @@ class AgreementViewDialog : DialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws ClassCastException if the host is not MainActivity. Later calls use mContext for
-        // the color, strings and getLocalType.
+        // the color, strings and getLocaleType.
         mContext = context as MainActivity
     }
 
@@ -70,7 +70,7 @@ class AgreementViewDialog : DialogFragment() {
         binding.viewModel = viewModel
         binding.webView.setBackgroundColor(mContext.getColor(R.color.charcoal_grey))
         // Runs on every view creation, so a recreated view requests the content again.
-        viewModel.onAgreementView(args.agreementType, mContext.getLocalType())
+        viewModel.onAgreementView(args.agreementType, mContext.getLocaleType())
         // Any type other than the TermsService code gets the personal policy title.
         if (args.agreementType == Constants.AgreementTypes.TermsService.code) {
             binding.titleText.text = mContext.getString(R.string.terms_of_service)
@@ -102,7 +102,7 @@ class AgreementViewDialog : DialogFragment() {
                                 // earlier. Given as is, so a '#' or '%' in the HTML is kept.
                                 loadDataWithBaseURL(null,
                                     "<html><body style ='color:white;padding:1em;'> " +
-                                            "$text" +
+                                            text +
                                             "</body></html>", "text/html", "UTF-8", null
                                 )
                                 settings.javaScriptEnabled = true

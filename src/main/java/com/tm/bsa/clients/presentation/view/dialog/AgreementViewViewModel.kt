@@ -26,21 +26,21 @@ class AgreementViewViewModel constructor(
         isLoading.postValue(false)
     }
 
-    fun onAgreementView(type: String, localType: String) {
+    fun onAgreementView(type: String, localeType: String) {
         // Network calls run on IO. The setLoading and setSuccess helpers switch back to
         // viewModelScope's main dispatcher, because LiveData.value may only be set on the main
         // thread.
         viewModelScope.launch(Dispatchers.IO) {
             setLoading(true)
             try {
-                val agreementItems = getAgreementListUseCase.invoke(ACCESS_TOKEN, localType)
+                val agreementItems = getAgreementListUseCase(ACCESS_TOKEN, localeType)
                 // If no item matches type, no Success is emitted and the dialog shows nothing. A
-                // null list, seq or content throws and is swallowed by the catch below.
-                val item = agreementItems!!.find { it.type == type }
+                // null seq or content throws and is swallowed by the catch below.
+                val item = agreementItems.find { it.type == type }
 
                 item?.let {
-                    val agreementDetail = getAgreementDetailUseCase.invoke(ACCESS_TOKEN, it.seq!!)
-                    setSuccess(agreementDetail!!.content!!)
+                    val agreementDetail = getAgreementDetailUseCase(ACCESS_TOKEN, it.seq!!)
+                    setSuccess(agreementDetail.content!!)
                 }
             } catch (e: Exception) {
                 // Failures are ignored; the dialog simply shows no content

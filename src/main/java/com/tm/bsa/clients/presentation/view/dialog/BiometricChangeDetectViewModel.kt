@@ -32,17 +32,17 @@ class BiometricChangeDetectViewModel(
 
     fun onEmail() {
         // The email address read here goes both into the request and into the argument passed on.
-        sendToMall(Constants.OtpType.CMMDUP001.toString(), getUserUseCase.invoke().email)
+        sendToMail(Constants.OtpType.CMMDUP001.toString(), getUserUseCase().email)
     }
 
-    private fun sendToMall(otpType: String, otpData: String) {
+    private fun sendToMail(otpType: String, otpData: String) {
         val map = HashMap<String, String>().apply {
             put("clientKey", "YOUR_CLIENT_KEY")
             put("email", otpData)
         }
 
         viewModelScope.launch {
-            val resData = sendOtpByEmailUseCase.invoke(map)
+            val resData = sendOtpByEmailUseCase(map)
             // Only rtCode 0 counts as sent; any other code posts SendFailed.
             if (resData.rtCode == 0) {
                 val otpArgument = BiometricOtpArgument()
@@ -60,7 +60,7 @@ class BiometricChangeDetectViewModel(
 
     fun onSms() {
         // Same flow as onEmail, keyed by phoneNum instead of email.
-        sendToSms(Constants.OtpType.CMMDUP002.toString(), getUserUseCase.invoke().phoneNum)
+        sendToSms(Constants.OtpType.CMMDUP002.toString(), getUserUseCase().phoneNum)
     }
 
     private fun sendToSms(otpType: String, otpData: String) {
@@ -69,7 +69,7 @@ class BiometricChangeDetectViewModel(
             put("phoneNum", otpData)
         }
         viewModelScope.launch {
-            val resData = sendOtpBySmsUseCase.invoke(map)
+            val resData = sendOtpBySmsUseCase(map)
             if (resData.rtCode == 0) {
                 val otpArgument = BiometricOtpArgument()
                 otpArgument.otpType = otpType

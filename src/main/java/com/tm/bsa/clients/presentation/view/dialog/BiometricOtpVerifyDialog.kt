@@ -1,6 +1,5 @@
 package com.tm.bsa.clients.presentation.view.dialog
 
-import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -50,7 +49,6 @@ class BiometricOtpVerifyDialog : DialogFragment() {
 
         setStyle(STYLE_NO_TITLE, R.style.Dialog)
 
-        val dialogBuilder = AlertDialog.Builder(requireContext())
         // Touching outside and the default back handling never dismiss the dialog. The back key is
         // handled in onCreateDialog instead.
         isCancelable = false

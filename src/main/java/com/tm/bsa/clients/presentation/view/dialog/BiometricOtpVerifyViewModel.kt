@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tm.bsa.clients.presentation.argument.BiometricOtpArgument
 import com.tm.bsa.domain.constants.Constants
-import com.tm.bsa.domain.model.register.VerifyOtp
 import com.tm.bsa.domain.usecase.regsiter.VerifyOtpByEmailUseCase
 import com.tm.bsa.domain.usecase.regsiter.VerifyOtpBySmsUseCase
 import java.util.Timer
@@ -24,7 +23,7 @@ class BiometricOtpVerifyViewModel(
      */
     private lateinit var mArgument: BiometricOtpArgument
 
-    internal val _time = MutableLiveData<String>()
+    private val _time = MutableLiveData<String>()
     val time: LiveData<String> get() = _time
 
     private val _action = MutableLiveData<BiometricOtpVerifyAction>()
@@ -62,7 +61,7 @@ class BiometricOtpVerifyViewModel(
         }
     }
 
-    internal fun stopTimer() {
+    private fun stopTimer() {
         mTimer.cancel()
     }
 
@@ -100,7 +99,7 @@ class BiometricOtpVerifyViewModel(
             put("seq", mArgument.seq)
         }
         viewModelScope.launch {
-            val response = verifyOtpByEmailUseCase(request) as VerifyOtp
+            val response = verifyOtpByEmailUseCase(request)
             // A nonzero rtCode counts as Failed whatever result holds.
             if (response.rtCode == 0) {
                 if (response.result)
@@ -121,7 +120,7 @@ class BiometricOtpVerifyViewModel(
             put("seq", mArgument.seq.toString())
         }
         viewModelScope.launch {
-            val response = verifyOtpBySmsUseCase(request) as VerifyOtp
+            val response = verifyOtpBySmsUseCase(request)
             if (response.rtCode == 0) {
                 if (response.result)
                     _action.postValue(BiometricOtpVerifyAction.Success)

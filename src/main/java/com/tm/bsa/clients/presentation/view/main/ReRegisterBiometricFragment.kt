@@ -65,30 +65,30 @@ class ReRegisterBiometricFragment : Fragment() {
                 // it which outcome occurred.
                 resetAuthBiometricUseCase(activity, object : AuthBiometricCallback {
                     override fun onSuccess(authBiometric: AuthBiometric) {
-                        val bundle = ReBiometricArgument()
-                        bundle.result = true
+                        val reBiometric = ReBiometricArgument()
+                        reBiometric.result = true
                         // The thread this callback runs on is not fixed here, so navigation is
                         // posted to the UI thread. requireActivity() throws if the fragment has
                         // been detached by then.
                         requireActivity().runOnUiThread {
                             findNavController().navigate(
                                 ReRegisterBiometricFragmentDirections.actionReBiometricToResult(
-                                    bundle
+                                    reBiometric
                                 )
                             )
                         }
                     }
 
                     override fun onFailed(authFailed: AuthFailed) {
-                        val bundle = ReBiometricArgument()
-                        bundle.result = false
-                        bundle.errorCode = authFailed.errorCode
-                        bundle.errorMessage = authFailed.errorMsg!!
+                        val reBiometric = ReBiometricArgument()
+                        reBiometric.result = false
+                        reBiometric.errorCode = authFailed.errorCode
+                        reBiometric.errorMessage = authFailed.errorMsg!!
 
                         requireActivity().runOnUiThread {
                             findNavController().navigate(
                                 ReRegisterBiometricFragmentDirections.actionReBiometricToResult(
-                                    bundle
+                                    reBiometric
                                 )
                             )
                         }

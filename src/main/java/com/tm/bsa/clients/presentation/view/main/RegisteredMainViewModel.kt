@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.tm.GuardianLibrary.biometric.BiometricService
 import com.tm.bsa.clients.presentation.view.ConsumableValue
 import com.tm.bsa.domain.callback.AuthBiometricCallback
 import com.tm.bsa.domain.callback.AuthCancelCallback
@@ -62,8 +63,8 @@ class RegisteredMainViewModel(
             hasNewBiometricEnrolledUseCase(object : AuthBiometricCallback {
                 override fun onSuccess(authBiometric: AuthBiometric) {
                     Timber.d("hasNewBiometricEnrolledUseCase onSuccess %s : ", authBiometric.rtCode)
-                    // rtCode 9006 is reported as a newly enrolled biometric
-                    if (authBiometric.rtCode == 9006) {
+                    // NEW_BIOMETRIC_ENROLLED is reported as a newly enrolled biometric
+                    if (authBiometric.rtCode == BiometricService.NEW_BIOMETRIC_ENROLLED) {
                         _action.postValue(ConsumableValue(Action.HasNewBiometric(true, getUserUseCase().authType)))
                     } else {
                         _action.postValue(ConsumableValue(Action.HasNewBiometric(false, getUserUseCase().authType)))
@@ -72,7 +73,7 @@ class RegisteredMainViewModel(
 
                 override fun onFailed(authFailed: AuthFailed) {
                     Timber.d("hasNewBiometricEnrolledUseCase authFailed %s : ", authFailed.errorCode)
-                    // A failed check is reported the same as rtCode 9006, with isNew = true.
+                    // A failed check is reported the same as NEW_BIOMETRIC_ENROLLED, with isNew = true.
                     _action.postValue(ConsumableValue(Action.HasNewBiometric(true, getUserUseCase().authType)))
                 }
             })

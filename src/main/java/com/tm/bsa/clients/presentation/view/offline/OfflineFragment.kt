@@ -113,7 +113,7 @@ class OfflineFragment : Fragment() {
                         ).show()
                     }
                     is OfflineViewModel.OfflineViewAction.MoveTotpCodeView -> {
-                        if (getUserUseCase.invoke() == null) {
+                        if (getUserUseCase() == null) {
                             Toast.makeText(
                                 mContext,
                                 mContext.getString(R.string.message_totp_user_empty),
@@ -123,10 +123,9 @@ class OfflineFragment : Fragment() {
                             return@consume
                         }
 
-                        // The !! depends on invoke returning a non-null user again, as checked
-                        // above. An authType matching neither code below does nothing, so no TOTP
-                        // view is opened.
-                        when (getUserUseCase.invoke()!!.authType) {
+                        // An authType matching neither code below does nothing, so no TOTP view is
+                        // opened.
+                        when (getUserUseCase().authType) {
                             Constants.AuthTypes.BIOMETRIC.code -> {
                                 authBiometricUseCase(mContext, object : AuthBiometricCallback {
                                     override fun onSuccess(authBiometric: AuthBiometric) {

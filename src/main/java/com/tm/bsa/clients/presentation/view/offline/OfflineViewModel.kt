@@ -26,7 +26,7 @@ class OfflineViewModel(private val getTotpSecretKeyUseCase: GetTotpSecretKeyUseC
     fun onTotpAuth() {
         // An empty secret key means no TOTP key is stored, so the view gets NotTotpKey instead of
         // opening the code screen.
-        if (getTotpSecretKeyUseCase.invoke().isEmpty()) _action.postValue(ConsumableValue(OfflineViewAction.NotTotpKey))
+        if (getTotpSecretKeyUseCase().isEmpty()) _action.postValue(ConsumableValue(OfflineViewAction.NotTotpKey))
         else _action.postValue(ConsumableValue(OfflineViewAction.MoveTotpCodeView))
     }
 

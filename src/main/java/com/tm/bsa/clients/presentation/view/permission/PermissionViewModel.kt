@@ -24,12 +24,12 @@ class PermissionViewModel(private val savePermissionUseCase : SavePermissionUseC
     }
 
     fun onClick(){
-        if (checked == null || !checked.value!!) {
+        if (!checked.value!!) {
             _action.postValue(ConsumableValue(PermissionAction.NotAgree))
             return
         }
         // Saved before Success is posted, so the flag is stored by the time the view navigates on.
-        savePermissionUseCase.invoke(true)
+        savePermissionUseCase(true)
         _action.postValue(ConsumableValue(PermissionAction.Success))
     }
 

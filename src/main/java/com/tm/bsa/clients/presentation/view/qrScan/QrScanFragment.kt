@@ -95,7 +95,7 @@ class QrScanFragment : Fragment() {
         codeScanner.scanMode = ScanMode.SINGLE
         codeScanner.isAutoFocusEnabled = true
         codeScanner.isFlashEnabled = false
-        codeScanner.setDecodeCallback(viewModel.setDecodeCallback())
+        codeScanner.setDecodeCallback(viewModel.createDecodeCallback())
     }
 
     /**

@@ -9,7 +9,6 @@ import com.tm.bsa.clients.presentation.argument.AuthArgument
 import com.tm.bsa.clients.presentation.view.ConsumableValue
 import com.tm.bsa.domain.constants.Constants
 import kotlinx.coroutines.launch
-import java.util.HashMap
 
 /**
  * Вью модель для фрагмента сканирования QR-кода
@@ -28,7 +27,7 @@ class QrScanViewModel : ViewModel() {
      * Действия после расшифровки кода сканером
      * @return обработчик результата сканирования
      */
-    fun setDecodeCallback(): DecodeCallback {
+    fun createDecodeCallback(): DecodeCallback {
         // launch runs on viewModelScope's main dispatcher, so _navigateAction.value is set on the
         // main thread even if the scanner calls back from another thread.
         return DecodeCallback { result ->
@@ -60,7 +59,7 @@ class QrScanViewModel : ViewModel() {
         args.loginType = Constants.LoginTypes.QR
         args.qrId = qrId
         args.clientKey = clientKey
-        args.foreground = true
+        args.isForeground = true
         // Закидываем данные в жайв дату для метода navigateAction
         _navigateAction.value = ConsumableValue(
             NavigateAction.Navigate(args)
@@ -74,13 +73,13 @@ class QrScanViewModel : ViewModel() {
      */
     fun getQrDataToQrIdAndClientKey(qrData: String): HashMap<String, String> {
         // Берем все данные вплоть до знака вопроса
-        val qr = qrData.split("\\?".toRegex()).toTypedArray()[0]
+        val qr = qrData.split("\\?".toRegex())[0]
         // Убираем зашумленность строки - убираем все лишнее и генерируем список
-        val list = qr.replace("otpauth://totp/", "").split("\\:".toRegex()).toTypedArray()
+        val list = qr.replace("otpauth://totp/", "").split("\\:".toRegex())
         // Заносим каждую выделенную сущность в мэпу
         val map = hashMapOf<String, String>()
         map["qrId"] = list[1]
-        map["clientKey"] = list[0].split("\\&".toRegex()).toTypedArray()[0]
+        map["clientKey"] = list[0].split("\\&".toRegex())[0]
         return map
     }
 

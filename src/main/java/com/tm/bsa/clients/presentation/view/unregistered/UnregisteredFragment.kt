@@ -22,7 +22,7 @@ import androidx.navigation.fragment.findNavController
 import com.tm.bsa.clients.MainActivity
 import com.tm.bsa.clients.R
 import com.tm.bsa.clients.databinding.FragmentUnregisteredBinding
-import com.tm.bsa.clients.presentation.utils.getLocalType
+import com.tm.bsa.clients.presentation.utils.getLocaleType
 import com.tm.bsa.clients.presentation.utils.navigateSafe
 import com.tm.bsa.domain.constants.Constants
 import org.koin.android.ext.android.inject
@@ -65,7 +65,7 @@ class UnregisteredFragment : Fragment() {
       viewModel.action.observe(viewLifecycleOwner, Observer {
         it.consume { action ->
           when (action) {
-            is UnregisteredViewModel.Action.ActionSingUp -> findNavController()
+            is UnregisteredViewModel.Action.ActionSignUp -> findNavController()
                 .navigateSafe(UnregisteredFragmentDirections.actionUnregisteredToRegisterUser())
             is UnregisteredViewModel.Action.ActionDeviceRegister -> findNavController()
                 .navigateSafe(UnregisteredFragmentDirections.actionUnregisteredToRegisterDevice())
@@ -84,7 +84,7 @@ class UnregisteredFragment : Fragment() {
     // in that locale. If the text changes, the links land on the wrong words. An end past the text
     // length makes setSpan throw IndexOutOfBoundsException. Ends are exclusive: the KR terms link
     // spans [8,14), 6 chars; the other link spans [22,38), 16 chars.
-    if (getLocalType(mContext).equals(Constants.LocaleTypes.KR.code)) {
+    if (mContext.getLocaleType() == Constants.LocaleTypes.KR.code) {
       termsAgreementStart = 8
       termsAgreementEnd = 14
       privatePolicyStart = 17
@@ -99,7 +99,7 @@ class UnregisteredFragment : Fragment() {
     val spanText = SpannableString(text)
 
     val termsAgreementClickableSpan = object : ClickableSpan() {
-      override fun onClick(p0: View) {
+      override fun onClick(widget: View) {
         // Opens the agreement dialog, passing the agreement type code as its argument.
         findNavController().navigateSafe(
             UnregisteredFragmentDirections
@@ -120,7 +120,7 @@ class UnregisteredFragment : Fragment() {
         Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
     val privatePolicyClickableSpan = object : ClickableSpan() {
-      override fun onClick(p0: View) {
+      override fun onClick(widget: View) {
         findNavController().navigateSafe(
             UnregisteredFragmentDirections
               .actionUnregisteredToAgreeViewDialog(Constants.AgreementTypes.PersonalPolicy.code))

@@ -15,7 +15,7 @@ class UnregisteredViewModel : ViewModel() {
 
   fun onSignUp() {
     // Assigning value must happen on the main thread, as LiveData requires.
-    _action.value = ConsumableValue(Action.ActionSingUp)
+    _action.value = ConsumableValue(Action.ActionSignUp)
   }
 
   fun onDeviceRegister() {
@@ -23,7 +23,7 @@ class UnregisteredViewModel : ViewModel() {
   }
 
   sealed class Action {
-    object ActionSingUp : Action()
+    object ActionSignUp : Action()
     object ActionDeviceRegister : Action()
     object Close : Action()
   }

@@ -76,16 +76,16 @@ class RequestBiometricAuthFragment : Fragment() {
         // view model that already holds it.
         viewModel.setArgument(args.authArgument)
 
-        val user = getUserUseCase.invoke()
+        val user = getUserUseCase()
         // There is no else branch: an auth type matching neither code starts no prompt, and the
         // screen keeps showing the animation.
         when (user.authType) {
             Constants.AuthTypes.BIOMETRIC.code -> {
-                authBiometricUseCase.invoke(requireActivity(), object : AuthBiometricCallback {
+                authBiometricUseCase(requireActivity(), object : AuthBiometricCallback {
                     override fun onSuccess(authBiometric: AuthBiometric) {
                         // The biometric flag is saved before completion is signalled, so the
                         // stored state is updated before navigation begins.
-                        saveHasBiometricAuthUseCase.invoke(true)
+                        saveHasBiometricAuthUseCase(true)
                         viewModel.authBiometricComplete()
                     }
 
@@ -95,9 +95,9 @@ class RequestBiometricAuthFragment : Fragment() {
                 })
             }
             Constants.AuthTypes.DEVICE_CREDENTIAL.code -> {
-                authDeviceCredentialUseCase.invoke(requireActivity(), object : AuthBiometricCallback {
+                authDeviceCredentialUseCase(requireActivity(), object : AuthBiometricCallback {
                     override fun onSuccess(authBiometric: AuthBiometric) {
-                        saveHasBiometricAuthUseCase.invoke(true)
+                        saveHasBiometricAuthUseCase(true)
                         viewModel.authBiometricComplete()
                     }
 

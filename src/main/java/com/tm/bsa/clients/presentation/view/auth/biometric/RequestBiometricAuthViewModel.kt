@@ -49,7 +49,7 @@ class RequestBiometricAuthViewModel(
     }
 
     fun authBiometricComplete() {
-        authCompleteUseCase.invoke(true,
+        authCompleteUseCase(true,
             object : AuthCompleteCallback {
                 @SuppressLint("TimberArgCount")
                 override fun onSuccess(authComplete: AuthComplete) {
@@ -57,10 +57,10 @@ class RequestBiometricAuthViewModel(
                     // Only OTP logins fetch the auth result and save its token before Complete is
                     // posted. Other login types post Complete at once.
                     if (mArgument.loginType == Constants.LoginTypes.OTP){
-                        authResultUseCase.invoke(
+                        authResultUseCase(
                             object : AuthResultCallback {
                                 override fun onSuccess(authResult: AuthResult) {
-                                    saveAuthTokenUseCase.invoke(authResult.token!!)
+                                    saveAuthTokenUseCase(authResult.token!!)
                                     biometricComplete()
                                 }
 
@@ -107,7 +107,7 @@ class RequestBiometricAuthViewModel(
         Timber.d("authFailed %s",errorCode)
         // The outcome is reported as false. Cancel and Failed follow whether or not the report
         // succeeds.
-        authCompleteUseCase.invoke(false,
+        authCompleteUseCase(false,
             object : AuthCompleteCallback {
                 override fun onSuccess(authComplete: AuthComplete) {
                     authCancel()
@@ -132,7 +132,7 @@ class RequestBiometricAuthViewModel(
      * Both callbacks are empty, so a failed cancel does not change what gets posted.
      */
     private fun authCancel() {
-        authCancelUseCase.invoke(
+        authCancelUseCase(
             object : AuthCancelCallback {
                 override fun onFailed(authFailed: AuthFailed) {
 

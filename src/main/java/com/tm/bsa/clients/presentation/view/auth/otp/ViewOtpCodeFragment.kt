@@ -29,9 +29,7 @@ class ViewOtpCodeFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding: FragmentViewOtpCodeBinding =
-            DataBindingUtil.inflate(inflater, R.layout.fragment_view_otp_code, container, false)
-        this.binding = binding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_otp_code, container, false)
         return binding.root
     }
 
@@ -45,7 +43,7 @@ class ViewOtpCodeFragment : Fragment() {
 
         // Runs on every view creation, so each return to this view starts another fetch and
         // countdown.
-        viewModel.getAuthTopCode()
+        viewModel.getAuthOtpCode()
 
         bindViewModelObserver()
     }

@@ -16,7 +16,7 @@ class ViewOtpCodeViewModel (
     private val getAuthOtpCodeUseCase: GetAuthOtpCodeUseCase,
     private val authOtpCancelUseCase: AuthOtpCancelUseCase) : ViewModel() {
 
-    val _time = MutableLiveData<String>()
+    private val _time = MutableLiveData<String>()
     val time: LiveData<String> get() = _time
 
     private val _action = MutableLiveData<AuthOtpAction>()
@@ -34,16 +34,16 @@ class ViewOtpCodeViewModel (
     fun onBackPress() {
         viewModelScope.launch {
             // Sends an empty code if the fetch has not finished yet.
-            authOtpCancelUseCase.invoke(getAuthTokenUseCase.invoke(), fullOtpCode)
+            authOtpCancelUseCase(getAuthTokenUseCase(), fullOtpCode)
             _action.postValue(AuthOtpAction.Close)
         }
     }
 
-    fun getAuthTopCode() {
+    fun getAuthOtpCode() {
         startTimer()
 
         viewModelScope.launch {
-            val authOtpCode = getAuthOtpCodeUseCase.invoke(getAuthTokenUseCase.invoke())
+            val authOtpCode = getAuthOtpCodeUseCase(getAuthTokenUseCase())
             if(authOtpCode.rtCode == 0) {
                 // A zero rtCode with a null code posts no action.
                 authOtpCode.otpCode?.let {
@@ -85,10 +85,10 @@ class ViewOtpCodeViewModel (
         }
     }
 
-    fun stopTimer() {
+    private fun stopTimer() {
         mTimer.cancel()
         // Starts a new fetch and countdown, so on expiry the cycle repeats every 60 seconds.
-        getAuthTopCode()
+        getAuthOtpCode()
     }
 
     /**

@@ -42,26 +42,26 @@ import timber.log.Timber
  */
 class RequestAuthViewModel(
     private val authRequestUseCase: AuthRequestUseCase,
-    internal val authQrRequestUseCase: AuthQrRequestUseCase,
+    private val authQrRequestUseCase: AuthQrRequestUseCase,
 
-    internal val authStartUseCase: AuthStartUseCase,
-    internal val authCompleteUseCase: AuthCompleteUseCase,
-    internal val authResultUseCase: AuthResultUseCase,
-    internal val authCancelUseCase: AuthCancelUseCase,
+    private val authStartUseCase: AuthStartUseCase,
+    private val authCompleteUseCase: AuthCompleteUseCase,
+    private val authResultUseCase: AuthResultUseCase,
+    private val authCancelUseCase: AuthCancelUseCase,
 
-    internal val getUserUseCase: GetUserUseCase,
-    internal val saveAuthTokenUseCase: SaveAuthTokenUseCase,
+    private val getUserUseCase: GetUserUseCase,
+    private val saveAuthTokenUseCase: SaveAuthTokenUseCase,
 ) : ViewModel() {
-    internal lateinit var mArgument: AuthArgument
+    private lateinit var mArgument: AuthArgument
 
     var title = MutableLiveData<String>()
 
     var content = MutableLiveData<String>()
 
     /**
-     * The mutable source is internal, while observers get the read-only action.
+     * The mutable source is private, while observers get the read-only action.
      */
-    internal val _action = MutableLiveData<AuthAction>()
+    private val _action = MutableLiveData<AuthAction>()
     val action: LiveData<AuthAction>
         get() = _action
 
@@ -106,7 +106,7 @@ class RequestAuthViewModel(
      */
     fun onCancel() {
         viewModelScope.launch(Dispatchers.IO) {
-            authCancelUseCase.invoke(object : AuthCancelCallback {
+            authCancelUseCase(object : AuthCancelCallback {
                 override fun onSuccess(authCancel: AuthCancel) {
                     Timber.d("authCancelUseCase onSuccess")
                     _action.postValue(AuthAction.Cancel)
@@ -123,8 +123,7 @@ class RequestAuthViewModel(
     private fun setClientKey(clientKey: String) {
         // An empty key leaves the SDK's current client key unchanged.
         if (!clientKey.isEmpty()) {
-            val instance = GuardianSdk.getInstance()
-            instance.clientKey = mArgument.clientKey
+            GuardianSdk.getInstance().clientKey = mArgument.clientKey
         }
     }
 
@@ -132,10 +131,10 @@ class RequestAuthViewModel(
     /**
      * 開始認證流程
      */
-    internal fun startAuth() {
+    private fun startAuth() {
         // Callbacks may arrive off the main thread, so results use postValue.
         viewModelScope.launch(Dispatchers.IO) {
-            authStartUseCase.invoke(object : AuthStartCallback {
+            authStartUseCase(object : AuthStartCallback {
                 override fun onSuccess(authStart: AuthStart) {
                     Timber.d("startAuth onSuccess =>")
                     doForceMfa()
@@ -163,8 +162,8 @@ class RequestAuthViewModel(
      * Runs on the caller's thread. Success chains into startAuth, which then moves to IO.
      */
     private fun requestAppAuth() {
-        val userKey = getUserUseCase.invoke().userKey
-        authRequestUseCase.invoke(userKey, object : AuthRequestCallback {
+        val userKey = getUserUseCase().userKey
+        authRequestUseCase(userKey, object : AuthRequestCallback {
             override fun onSuccess(authRequest: AuthRequest) {
                 startAuth()
             }
@@ -184,7 +183,7 @@ class RequestAuthViewModel(
     private fun requestQrAuth() {
         viewModelScope.launch(Dispatchers.IO) {
             // The user key is read at call time, and the QR id comes from the argument.
-            authQrRequestUseCase.invoke(getUserUseCase.invoke().userKey,
+            authQrRequestUseCase(getUserUseCase().userKey,
                 mArgument.qrId,
                 object : AuthRequestCallback {
                     override fun onSuccess(authRequest: AuthRequest) {
@@ -208,7 +207,7 @@ class RequestAuthViewModel(
     /**
      * 發送當前狀態
      */
-    internal fun actionProcess(status: String) {
+    private fun actionProcess(status: String) {
         viewModelScope.launch {
             // Set on the main thread, so each status reaches observers even when another action
             // (the Cancel that follows AuthCanceled) is posted right after it.
@@ -219,7 +218,7 @@ class RequestAuthViewModel(
     /**
      * 流程完成, Argument返回
      */
-    internal fun actionComplete(forceMfa: Boolean) {
+    private fun actionComplete(forceMfa: Boolean) {
         // forceMfa is true when doForceMfa finishes directly, and false after authComplete or
         // token retrieval.
         mArgument.forceMfa = forceMfa
@@ -227,7 +226,7 @@ class RequestAuthViewModel(
         // OTP_VIEW marks the argument for a redirect to the OTP code screen.
         if (mArgument.loginType == LoginTypes.OTP_VIEW) {
             mArgument.isRedirectAction = true
-            mArgument.setRedirectAction(RedirectActionTypes.AuthOtpCode)
+            mArgument.redirectAction = RedirectActionTypes.AuthOtpCode
         }
 
         viewModelScope.launch {
@@ -241,7 +240,7 @@ class RequestAuthViewModel(
      */
     private fun authComplete(result: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            authCompleteUseCase.invoke(result, object : AuthCompleteCallback {
+            authCompleteUseCase(result, object : AuthCompleteCallback {
                 override fun onSuccess(complete: AuthComplete) {
                     Timber.d("authComplete onSuccess :")
 
@@ -277,12 +276,12 @@ class RequestAuthViewModel(
     /**
      * 執行MFA時，執行對應處理流程
      */
-    internal fun doForceMfa() {
+    private fun doForceMfa() {
         // Called once start succeeds. NORMAL with authType 5, APP, QR and OTP_VIEW go through
         // authComplete. Other NORMAL users and OTP finish at once with forceMfa true.
         when (mArgument.loginType) {
             LoginTypes.NORMAL -> {
-                if (getUserUseCase.invoke().authType.toInt() == 5) {
+                if (getUserUseCase().authType == 5) {
                     authComplete(true)
                 } else {
                     actionComplete(true)
@@ -309,13 +308,13 @@ class RequestAuthViewModel(
     /**
      * 認證完成後執行該方法, 取得並儲存token
      */
-    internal fun getLoginToken() {
+    private fun getLoginToken() {
         viewModelScope.launch(Dispatchers.IO) {
-            authResultUseCase.invoke(object : AuthResultCallback {
+            authResultUseCase(object : AuthResultCallback {
                 override fun onSuccess(authResult: AuthResult) {
                     // The token is saved before Complete is posted, so observers of Complete can
                     // read it.
-                    saveAuthTokenUseCase.invoke(authResult.token!!)
+                    saveAuthTokenUseCase(authResult.token!!)
                     actionComplete(false)
                 }
 

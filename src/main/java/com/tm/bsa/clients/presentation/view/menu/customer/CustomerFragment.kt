@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.tm.bsa.clients.MainActivity
+import com.tm.bsa.clients.BuildConfig
 import com.tm.bsa.clients.R
 import com.tm.bsa.clients.databinding.FragmentCustomerBinding
 
@@ -81,11 +82,11 @@ class CustomerFragment : Fragment() {
         // Starting the chooser can throw when no app handles the intent; the catch keeps the tap
         // from crashing.
         try {
-            startActivity(Intent.createChooser(i, "" + getString(R.string.email_app)))
+            startActivity(Intent.createChooser(i, getString(R.string.email_app)))
         } catch (e: Exception) { }
     }
 
     private fun getVersion(){
-        binding.menuTextExp.text =  mContext.getString(R.string.app_name) + " v1.0.34"
+        binding.menuTextExp.text =  mContext.getString(R.string.app_name) + " v" + BuildConfig.VERSION_NAME
     }
 }

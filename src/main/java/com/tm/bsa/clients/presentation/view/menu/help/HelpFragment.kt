@@ -47,7 +47,7 @@ class HelpFragment: Fragment() {
         // Scoped to this fragment, so the ViewModel lives as long as the fragment, not the
         // activity.
         viewModel = ViewModelProvider(this).get(HelpViewModel::class.java)
-        binding.setViewModel(viewModel)
+        binding.viewModel = viewModel
 
         // Needs binding, which is inflated in onCreateView before this runs.
         clickDialog()

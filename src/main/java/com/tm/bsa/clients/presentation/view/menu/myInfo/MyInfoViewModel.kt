@@ -26,7 +26,7 @@ class MyInfoViewModel(
      * Assigns value directly, so it must run on the main thread.
      */
     fun setMyInfo() {
-        val user = getUserUseCase.invoke()
+        val user = getUserUseCase()
 
         Timber.d("userKey %s", user.userKey)
         Timber.d("name %s", user.name)

@@ -31,10 +31,10 @@ import timber.log.Timber
 class RegisterBiometricChoiceFragment : Fragment() {
 
     private val viewModel: RegisterBiometricChoiceViewModel by inject()
-    internal val registerBiometricUseCase: RegisterBiometricUseCase by inject()
-    internal val authDeviceCredentialUseCase: AuthDeviceCredentialUseCase by inject()
+    private val registerBiometricUseCase: RegisterBiometricUseCase by inject()
+    private val authDeviceCredentialUseCase: AuthDeviceCredentialUseCase by inject()
     private val args: RegisterBiometricChoiceFragmentArgs by navArgs()
-    internal lateinit var mContext: MainActivity
+    private lateinit var mContext: MainActivity
     private lateinit var binding: FragmentRegisterBiometricChoiceBinding
 
     override fun onAttach(context: Context) {
@@ -70,7 +70,7 @@ class RegisterBiometricChoiceFragment : Fragment() {
                         // Any authType other than the BIOMETRIC code falls back to device
                         // credential authentication.
                         if (action.args.authType == Constants.BiometricType.BIOMETRIC.code)
-                            registerBiometricUseCase.invoke(mContext,
+                            registerBiometricUseCase(mContext,
                                 object : AuthBiometricCallback {
                                     override fun onSuccess(authBiometric: AuthBiometric) {
                                         Timber.d("authBiometricUseCase onSuccess")
@@ -93,7 +93,7 @@ class RegisterBiometricChoiceFragment : Fragment() {
                                     }
                                 })
                         else
-                            authDeviceCredentialUseCase.invoke(mContext,
+                            authDeviceCredentialUseCase(mContext,
                                 object : AuthBiometricCallback {
                                     override fun onSuccess(authBiometric: AuthBiometric) {
                                         Timber.d("authDeviceCredentialUseCase onSuccess")

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.tm.GuardianLibrary.GuardianSdk
+import com.tm.GuardianLibrary.biometric.BiometricService
 import com.tm.GuardianLibrary.callback.GuardianResponseCallback
 import com.tm.GuardianLibrary.response.AuthBiometricResponse
 import com.tm.GuardianLibrary.response.ErrorResult
@@ -54,14 +55,14 @@ class RegisterBiometricChoiceViewModel : ViewModel() {
 
             // Guardian SDK error codes: 9003 no hardware, 9004 nothing enrolled, 9005 enrollment changed
             when (errorResult.errorCode) {
-              9003 -> {
+              BiometricService.ERROR_NO_HARDWARE -> {
                 actionError(ResultCode.Local.BIOMETRIC_NOT_SUPPORT_HARDWARE)
               }
-              9004 -> {
+              BiometricService.ERROR_NONE_ENROLLED -> {
                 actionError(ResultCode.Local.BIOMETRIC_NOT_ENROLLED_DEVICE)
               }
               // A changed enrollment still continues registration, the same as success.
-              9005 -> {
+              BiometricService.ERROR_FAILED -> {
                 mArgument.authType = authType
 
                 actionComplete(mArgument)

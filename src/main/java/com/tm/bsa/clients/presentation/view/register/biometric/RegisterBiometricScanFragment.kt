@@ -80,7 +80,7 @@ class RegisterBiometricScanFragment : Fragment() {
         viewModel.biometricAction.observe(viewLifecycleOwner, { it.consume { action ->
             when (action) {
                 is RegisterBiometricScanViewModel.BiometricAction.Biometric -> {
-                    registerBiometricUseCase.invoke(requireActivity(), object : AuthBiometricCallback {
+                    registerBiometricUseCase(requireActivity(), object : AuthBiometricCallback {
                         override fun onSuccess(authBiometric: AuthBiometric) {
                             // Navigation must run on the main thread; this also covers a callback
                             // delivered on another thread.
@@ -108,7 +108,7 @@ class RegisterBiometricScanFragment : Fragment() {
                     })
                 }
                 is RegisterBiometricScanViewModel.BiometricAction.DeviceCredential -> {
-                    authDeviceCredentialUseCase.invoke(requireActivity(), object : AuthBiometricCallback {
+                    authDeviceCredentialUseCase(requireActivity(), object : AuthBiometricCallback {
                         override fun onSuccess(authBiometric: AuthBiometric) {
                             requireActivity().runOnUiThread {
                                 findNavController().navigate(

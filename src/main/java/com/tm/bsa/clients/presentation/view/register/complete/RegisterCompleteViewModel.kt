@@ -49,7 +49,7 @@ class RegisterCompleteViewModel(
     fun startRegister() {
         // Registration runs only when the biometric step reported success; any other code is
         // passed to the view as FailedBiometric.
-        if (mArgument.isBiometric == ResultCode.Local.BIOMETRIC_SUCCESS) {
+        if (mArgument.biometric == ResultCode.Local.BIOMETRIC_SUCCESS) {
             // A register type other than USER or DEVICE starts no request and leaves the button
             // disabled.
             when (mArgument.registerType) {
@@ -67,7 +67,7 @@ class RegisterCompleteViewModel(
             }
         } else {
             // 생체 인증 실패
-            actionValue(RegisterCompleteAction.FailedBiometric(mArgument.isBiometric))
+            actionValue(RegisterCompleteAction.FailedBiometric(mArgument.biometric))
             setIsButton(true)
         }
     }
@@ -158,13 +158,13 @@ class RegisterCompleteViewModel(
     /**
      * viewModelScope runs on the main dispatcher, where LiveData.value has to be set.
      */
-    internal fun actionValue(action: RegisterCompleteAction) {
+    private fun actionValue(action: RegisterCompleteAction) {
         viewModelScope.launch {
             _action.value = ConsumableValue(action)
         }
     }
 
-    internal fun setIsButton(value: Boolean) {
+    private fun setIsButton(value: Boolean) {
         viewModelScope.launch {
             isButton.value = value
         }

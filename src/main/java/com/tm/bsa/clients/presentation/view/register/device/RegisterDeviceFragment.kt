@@ -157,7 +157,7 @@ class RegisterDeviceFragment : Fragment() {
                             ResultCode.Local.UNKNOWN_ERROR -> mContext.getString(R.string.message_unknown_error)
                             else -> ""
                         }
-                        mContext.showSnackBar(
+                        showSnackBar(mContext,
                             binding.layoutMain,
                             Constants.SnackBarTypes.Failed,
                             message

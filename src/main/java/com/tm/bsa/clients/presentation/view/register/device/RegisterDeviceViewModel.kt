@@ -54,7 +54,7 @@ class RegisterDeviceViewModel(
   fun onNext() {
     // In debug builds the test user key skips validation and OTP sending
     if (BuildConfig.DEBUG && userKey.value?.trim() == "fnsv-test") {
-      actionComplete(0, 3)
+      actionComplete(0, Constants.BiometricType.BIOMETRIC.code)
       return
     }
     // Validate user key

@@ -21,12 +21,12 @@ class CountryCodeAdapter : RecyclerView.Adapter<CountryCodeAdapter.RecyclerViewV
 
         fun bind(data: String) {
             // Each item is "<code> <country>"
-            val regION = data.split(Regex(" "))
-            binding.textCountry.text = regION[1]
-            binding.textCode.text = regION[0]
+            val codeAndCountry = data.split(Regex(" "))
+            binding.textCountry.text = codeAndCountry[1]
+            binding.textCode.text = codeAndCountry[0]
             binding.layoutMain.setOnClickListener {
                 // Only the code token is passed on, not the country.
-                onItemClickListener.onItemClick(regION[0])
+                onItemClickListener.onItemClick(codeAndCountry[0])
             }
         }
     }

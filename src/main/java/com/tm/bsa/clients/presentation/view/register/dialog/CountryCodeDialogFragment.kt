@@ -1,6 +1,5 @@
 package com.tm.bsa.clients.presentation.view.register.dialog
 
-import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -33,7 +32,6 @@ class CountryCodeDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.Dialog)
-        AlertDialog.Builder(requireContext())
         // Back and outside taps no longer dismiss on their own, so the key listener below pops the
         // nav back stack itself.
         isCancelable = false
@@ -98,7 +96,7 @@ class CountryCodeDialogFragment : DialogFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume. It is skipped when the fragment is detached and context is null.
-        context?.let { dialogFragmentResize(it, this, 0.8f, 0.5f) }
+        context?.dialogFragmentResize(this, 0.8f, 0.5f)
     }
 
 }

@@ -122,26 +122,26 @@ class RegisterOtherViewModel constructor(
     /// --------------------------------------------------------------------------------------
     private fun setLoading(bValue: Boolean) {
         viewModelScope.launch {
-            isLoading.setValue(bValue)
-            _action.setValue(ConsumableValue(RegisterAction.IsLoading(bValue)))
+            isLoading.value = bValue
+            _action.value = ConsumableValue(RegisterAction.IsLoading(bValue))
         }
     }
 
     private fun actionProcess(code: ResultCode.Local) {
         viewModelScope.launch {
-            _action.setValue(ConsumableValue(RegisterAction.OnProcess(code)))
+            _action.value = ConsumableValue(RegisterAction.OnProcess(code))
         }
     }
 
     private fun actionComplete(argument: RegisterArgument) {
         viewModelScope.launch {
-            _action.setValue(ConsumableValue(RegisterAction.OnComplete(argument)))
+            _action.value = ConsumableValue(RegisterAction.OnComplete(argument))
         }
     }
 
     private fun actionError(code: ResultCode.Local) {
         viewModelScope.launch {
-            _action.setValue(ConsumableValue(RegisterAction.OnError(code)))
+            _action.value = ConsumableValue(RegisterAction.OnError(code))
         }
     }
 }

@@ -21,7 +21,7 @@ import androidx.navigation.fragment.navArgs
 import com.tm.bsa.clients.MainActivity
 import com.tm.bsa.clients.R
 import com.tm.bsa.clients.databinding.FragmentVerifyOtpBinding
-import com.tm.bsa.clients.presentation.utils.getLocalType
+import com.tm.bsa.clients.presentation.utils.getLocaleType
 import com.tm.bsa.clients.presentation.utils.navigateSafe
 import com.tm.bsa.clients.presentation.utils.setDisableScreenTouch
 import com.tm.bsa.clients.presentation.utils.showSnackBar
@@ -33,9 +33,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class VerifyOtpFragment : Fragment() {
-    internal lateinit var binding: FragmentVerifyOtpBinding
-    internal lateinit var mContext: MainActivity
-    internal val viewModel: VerifyOtpViewModel by viewModel()
+    private lateinit var binding: FragmentVerifyOtpBinding
+    private lateinit var mContext: MainActivity
+    private val viewModel: VerifyOtpViewModel by viewModel()
 
     private var mView: View? = null
     private val args: VerifyOtpFragmentArgs by navArgs()
@@ -110,7 +110,7 @@ class VerifyOtpFragment : Fragment() {
 
         })
         (mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
-            2,
+            InputMethodManager.SHOW_FORCED,
             0
         )
 
@@ -170,7 +170,7 @@ class VerifyOtpFragment : Fragment() {
                             }
                         }
 
-                        mContext.showSnackBar(
+                        showSnackBar(mContext,
                             binding.layoutMain,
                             Constants.SnackBarTypes.Failed,
                             message
@@ -187,7 +187,7 @@ class VerifyOtpFragment : Fragment() {
     }
 
     private fun showSnackBarCodeSend(message: String) {
-        val messageOtpSend = if (mContext.getLocalType() == Constants.LocaleTypes.KR.code) {
+        val messageOtpSend = if (mContext.getLocaleType() == Constants.LocaleTypes.KR.code) {
             val otpMean = message.substring(0, message.indexOf(" "))
             mContext.getString(R.string.message_verify_otp_send).replace("%OTPMEAN%", otpMean)
         } else {
@@ -195,7 +195,7 @@ class VerifyOtpFragment : Fragment() {
             mContext.getString(R.string.message_verify_otp_send).replace("%OTPMEAN%", otpMean)
         }
 
-        mContext.showSnackBar(
+        showSnackBar(mContext,
             binding.layoutMain,
             Constants.SnackBarTypes.Success,
             messageOtpSend
@@ -211,11 +211,11 @@ class VerifyOtpFragment : Fragment() {
 
     private fun getSpannableResendOtp(message: String): SpannableString {
         //FIXME 다국어대응 추후 처리
-        val codeLength = if (mContext.getLocalType() == Constants.LocaleTypes.KR.code) 8 else 24
+        val codeLength = if (mContext.getLocaleType() == Constants.LocaleTypes.KR.code) 8 else 24
         val mSpannableString = SpannableString(getString(R.string.otp_resend))
         mSpannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val messageOtpSend = if (mContext.getLocalType() == Constants.LocaleTypes.KR.code) {
+                val messageOtpSend = if (mContext.getLocaleType() == Constants.LocaleTypes.KR.code) {
                     val otpMean = message.substring(0, message.indexOf(" "))
                     mContext.getString(R.string.message_verify_otp_send)
                         .replace("%OTPMEAN%", otpMean)
@@ -225,7 +225,7 @@ class VerifyOtpFragment : Fragment() {
                         .replace("%OTPMEAN%", otpMean)
                 }
 
-                mContext.showSnackBar(
+                showSnackBar(mContext,
                     binding.layoutMain,
                     Constants.SnackBarTypes.Success,
                     messageOtpSend
@@ -254,7 +254,7 @@ class VerifyOtpFragment : Fragment() {
 
     private fun getSpannableResendInput(): SpannableString {
         //FIXME 다국어대응 추후 처리
-        val codeLength = if (mContext.getLocalType() == Constants.LocaleTypes.KR.code) 4 else 13
+        val codeLength = if (mContext.getLocaleType() == Constants.LocaleTypes.KR.code) 4 else 13
         val mSpannableString = SpannableString(getString(R.string.input_again))
         mSpannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {

@@ -129,13 +129,13 @@ class VerifyOtpViewModel(
     private fun sendToOtp() {
         // An OTP type matching neither constant sends nothing.
         if(mOtpType == Constants.OtpType.CMMDUP001.toString()) {
-            sendToMall(mEmail)
+            sendToMail(mEmail)
         } else if (mOtpType == Constants.OtpType.CMMDUP002.toString()) {
             sendToSms(mPhoneNumber)
         }
     }
 
-    private fun sendToMall(email: String) {
+    private fun sendToMail(email: String) {
         val hash = HashMap<String, String>()
         hash["clientKey"] = "YOUR_CLIENT_KEY"
         hash["email"] = email

@@ -130,9 +130,9 @@ class RegisterUserFragment : Fragment() {
                     if (act.loading) {
                         // While loading is true, touches on the whole activity are blocked, so
                         // every true must be followed by a false.
-                        setDisableScreenTouch(requireActivity(), true)
+                        requireActivity().setDisableScreenTouch(true)
                     } else {
-                        setDisableScreenTouch(requireActivity(), false)
+                        requireActivity().setDisableScreenTouch(false)
                     }
                     return@consume
                 }
@@ -157,7 +157,7 @@ class RegisterUserFragment : Fragment() {
                             val navController = findNavController()
                             val action =
                                 RegisterUserFragmentDirections.actionRegisterCountryCode()
-                            navigateSafe(navController, action)
+                            navController.navigateSafe(action)
                         }
                         else -> {}
                     }
@@ -173,7 +173,7 @@ class RegisterUserFragment : Fragment() {
                     val navController = findNavController()
                     val action = RegisterUserFragmentDirections
                         .actionRegisterUserToVerifyOtp(args)
-                    navigateSafe(navController, action)
+                    navController.navigateSafe(action)
                     return@consume
                 }
                 // OnError action

@@ -35,7 +35,7 @@ class RegisterUserFragmentDirections private constructor() {
       } else if (Serializable::class.java.isAssignableFrom(RegisterArgument::class.java)) {
         result.putSerializable("registerUser", this.registerUser as Serializable)
       } else {
-        throw UnsupportedOperationException(RegisterArgument::class.java.getName()
+        throw UnsupportedOperationException(RegisterArgument::class.java.name
             + " must implement Parcelable or Serializable or must be an Enum.")
       }
       return result

@@ -113,7 +113,7 @@ class RegisterUserViewModel(
         // of onNext.
         when (otpType.value) {
             OtpType.CMMDUP001.toString() -> {
-                sendToMall(email.value!!.trim())
+                sendToMail(email.value!!.trim())
             }
 
             OtpType.CMMDUP002.toString() -> {
@@ -180,7 +180,7 @@ class RegisterUserViewModel(
         val parameters: HashMap<String, String> = HashMap()
         parameters["verifyType"] = OtpType.CMMDUP001.toString()
         parameters["verifyData"] = email.value!!.trim()
-        val result = getDuplicatedEmailOrPhoneNumberUseCase.invoke(parameters)
+        val result = getDuplicatedEmailOrPhoneNumberUseCase(parameters)
         Timber.d("duplicatedEmail result : %s", result.rtCode)
         // An rtCode of 0 means the address is free and 2019 means it is taken. Any other code is
         // reported as an unknown error.
@@ -201,7 +201,7 @@ class RegisterUserViewModel(
         val parameters: HashMap<String, String> = HashMap()
         parameters["verifyType"] = OtpType.CMMDUP002.toString()
         parameters["verifyData"] = mConvertPhoneNumber
-        val result = getDuplicatedEmailOrPhoneNumberUseCase.invoke(parameters)
+        val result = getDuplicatedEmailOrPhoneNumberUseCase(parameters)
         Timber.d("duplicatedPhoneNumber result : %s", result.rtCode)
         return if (result.rtCode == 0) {
             actionProcess(ResultCode.Local.CORRECT_PHONE_NUMBER)
@@ -216,12 +216,12 @@ class RegisterUserViewModel(
     }
 
     // 이메일 api 전송
-    private suspend fun sendToMall(email: String) {
+    private suspend fun sendToMail(email: String) {
         try {
             val parameters: HashMap<String, String> = HashMap()
             parameters["clientKey"] = "YOUR_CLIENT_KEY"
             parameters["email"] = email
-            val result: SendOtp = sendOtpByEmailUseCase.invoke(parameters)
+            val result: SendOtp = sendOtpByEmailUseCase(parameters)
             if (result.rtCode == 0) {
                 // A null seq with rtCode 0 throws here and is caught below as SEND_OTP_FAILED.
                 val seq = result.seq!!
@@ -241,7 +241,7 @@ class RegisterUserViewModel(
             val parameters: HashMap<String, String> = HashMap()
             parameters["clientKey"] = "YOUR_CLIENT_KEY"
             parameters["phoneNum"] = phoneNumber
-            val result: SendOtp = sendOtpBySmsUseCase.invoke(parameters)
+            val result: SendOtp = sendOtpBySmsUseCase(parameters)
             if (result.rtCode == 0) {
                 val seq = result.seq!!
                 actionComplete(seq)

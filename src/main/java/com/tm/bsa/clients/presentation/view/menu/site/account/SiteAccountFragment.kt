@@ -64,8 +64,8 @@ class SiteAccountFragment : Fragment() {
             handleAction(it)
         }
 
-        viewModel.bAction.observe(viewLifecycleOwner) {
-            handleBAction(it)
+        viewModel.backAction.observe(viewLifecycleOwner) {
+            handleBackAction(it)
         }
     }
 
@@ -103,10 +103,10 @@ class SiteAccountFragment : Fragment() {
         }
     }
 
-    private fun handleBAction(bAction: ConsumableValue<SiteAccountViewModel.Action>) {
+    private fun handleBackAction(backAction: ConsumableValue<SiteAccountViewModel.Action>) {
         // Only the block given to consume handles this value, whereas action values are handled
         // directly on each delivery.
-        bAction.consume {
+        backAction.consume {
             when (it) {
                 is SiteAccountViewModel.Action.BackPress -> findNavController().popBackStack()
             }

@@ -21,17 +21,17 @@ class SiteAccountViewModel(
 
     private lateinit var mArgument : SiteLinkArgument
 
-    private val _bAction = MutableLiveData<ConsumableValue<Action>>()
+    private val _backAction = MutableLiveData<ConsumableValue<Action>>()
 
     sealed class Action {
         object BackPress : Action()
     }
 
-    val bAction: LiveData<ConsumableValue<Action>>
-        get() = _bAction
+    val backAction: LiveData<ConsumableValue<Action>>
+        get() = _backAction
 
     fun onBackPress() {
-        _bAction.value = ConsumableValue(Action.BackPress)
+        _backAction.value = ConsumableValue(Action.BackPress)
     }
 
 
@@ -81,16 +81,16 @@ class SiteAccountViewModel(
 
             // mArgument is lateinit, so setArgument must have run before onCredential, or reading
             // clientKey throws. Both credential values were checked non-empty above.
-            val verify = verifyLinkSiteUseCase.invoke(mArgument.clientKey, userId.value!!, password.value!!)
+            val verify = verifyLinkSiteUseCase(mArgument.clientKey, userId.value!!, password.value!!)
             // An rtCode of 0 means success; any other code is passed on unchanged in VerifyFailed.
             if (verify.rtCode == 0) {
                 // Verification succeeded: link the site with the returned token
                 viewModelScope.launch {
-                    val token = getAuthTokenUseCase.invoke()
+                    val token = getAuthTokenUseCase()
 
                     // Two tokens are sent: the auth token fetched above and the one returned by
                     // verification.
-                    val apiResult = linkSiteUseCase.invoke(token, mArgument.clientKey, verify.token)
+                    val apiResult = linkSiteUseCase(token, mArgument.clientKey, verify.token)
                     if(apiResult.rtCode == 0){
                         _action.postValue(SiteAccountAction.Success)
                     } else {

@@ -1,6 +1,5 @@
 package com.tm.bsa.clients.presentation.view.menu.site.dialog
 
-import android.app.AlertDialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -50,8 +49,6 @@ class SiteLinkDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
 
         setStyle(STYLE_NO_TITLE, R.style.Dialog)
-
-        AlertDialog.Builder(requireContext())
 
         // Back press and outside taps do not dismiss the dialog, so it closes only through one of
         // the actions observed below.

@@ -40,9 +40,7 @@ class SiteLinkDialogViewModel(
         // clientKey.
         if (args.linked) {
 
-            // The verification flag is read but does not change the link request. A site without
-            // account verification has no site token, so an empty one is sent.
-            args.isVerify()
+            // A site without account verification has no site token, so an empty one is sent.
 
             viewModelScope.launch {
                 linkSiteUseCase(

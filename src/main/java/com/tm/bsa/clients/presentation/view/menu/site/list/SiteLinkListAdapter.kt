@@ -34,7 +34,7 @@ class SiteLinkListAdapter :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewViewHolder {
 
         // onCreateViewHolder always runs before any bind, so mContext is set before
-        // convertAuthResult reads it.
+        // bindSiteInfo reads it.
         mContext = parent.context
 
         val itemBinding = FragmentSiteListItemBinding.inflate(
@@ -49,12 +49,12 @@ class SiteLinkListAdapter :
     override fun onBindViewHolder(holder: RecyclerViewViewHolder, position: Int) {
         val siteInfo: SiteInfo? = items[position]
         siteInfo?.apply {
-            convertAuthResult(holder, this)
+            bindSiteInfo(holder, this)
             holder.bind(this)
         }
     }
 
-    private fun convertAuthResult(
+    private fun bindSiteInfo(
         holder : RecyclerViewViewHolder,
         siteInfo : SiteInfo
     )  {

@@ -39,10 +39,10 @@ class SiteLinkListViewModel(
         // thread, so setting .value directly is allowed.
         viewModelScope.launch {
 
-            val authToken = getAuthTokenUseCase.invoke()
+            val authToken = getAuthTokenUseCase()
 
             // 토큰으로 리스트 데이터 가져오기
-            val siteList = getMyLinkSiteUseCase.invoke(authToken)
+            val siteList = getMyLinkSiteUseCase(authToken)
 
             // An empty result leaves itemList untouched and emits NotData instead, so any
             // previously shown list stays on screen.
@@ -88,10 +88,10 @@ class SiteLinkListViewModel(
             _searchAction.postValue(SiteSearchAction.TextEmpty)
         } else {
             viewModelScope.launch {
-                val authToken = getAuthTokenUseCase.invoke()
+                val authToken = getAuthTokenUseCase()
 
                 // 토큰으로 리스트 데이터 가져오기
-                val siteList = getSearchLinkSiteUseCase.invoke(
+                val siteList = getSearchLinkSiteUseCase(
                     authToken,
                     clientName.value!!
                 )
