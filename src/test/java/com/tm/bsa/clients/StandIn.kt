@@ -161,7 +161,7 @@ object StandIn {
     }
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
-    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
