@@ -87,29 +87,24 @@ class RegisterCompleteViewModel(
         parameter["agreeDevice"] = true
         parameter["disposeToken"] = mArgument.disposeToken
 
-        // The request goes out once the Firebase token task has finished; "token" is added to the
-        // map only when the task succeeded.
-        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-            if (task.isSuccessful) parameter["token"] = task.result
-            viewModelScope.launch {
-                GuardianSdk.getInstance().registerUser(
-                    parameter,
-                    object : GuardianResponseCallback<RegisterClientUserResponse> {
-                        // The secret key is saved before CompleteUser is sent to the view.
-                        override fun onSuccess(result: RegisterClientUserResponse?) {
-                            saveTotpSecretKeyUseCase(result?.data?.secretKey!!)
-                            actionValue(RegisterCompleteAction.CompleteUser)
-                            setIsButton(true)
-                        }
+        sendWithPushToken(parameter) {
+            GuardianSdk.getInstance().registerUser(
+                parameter,
+                object : GuardianResponseCallback<RegisterClientUserResponse> {
+                    // The secret key is saved before CompleteUser is sent to the view.
+                    override fun onSuccess(result: RegisterClientUserResponse?) {
+                        saveTotpSecretKeyUseCase(result?.data?.secretKey!!)
+                        actionValue(RegisterCompleteAction.CompleteUser)
+                        setIsButton(true)
+                    }
 
-                        override fun onFailed(errorResult: ErrorResult?) {
-                            Timber.d("registerUser %s", errorResult?.errorCode)
-                            Timber.d("registerUser %s", errorResult?.errorMessage)
-                            actionValue(RegisterCompleteAction.FailedUser(errorResult?.errorCode!!))
-                            setIsButton(true)
-                        }
-                    })
-            }
+                    override fun onFailed(errorResult: ErrorResult?) {
+                        Timber.d("registerUser %s", errorResult?.errorCode)
+                        Timber.d("registerUser %s", errorResult?.errorMessage)
+                        actionValue(RegisterCompleteAction.FailedUser(errorResult?.errorCode!!))
+                        setIsButton(true)
+                    }
+                })
         }
     }
 
@@ -132,26 +127,34 @@ class RegisterCompleteViewModel(
         }
         parameter["disposeToken"] = mArgument.disposeToken
 
+        sendWithPushToken(parameter) {
+            GuardianSdk.getInstance().reRegisterClientUser(
+                parameter,
+                object : GuardianResponseCallback<ReRegisterClientUserResponse> {
+                    override fun onSuccess(result: ReRegisterClientUserResponse?) {
+                        saveTotpSecretKeyUseCase(result?.data?.secretKey!!)
+                        actionValue(RegisterCompleteAction.CompleteDevice)
+                        setIsButton(true)
+                    }
+
+                    override fun onFailed(errorResult: ErrorResult?) {
+                        Timber.d("reRegisterClientUser %s", errorResult?.errorCode)
+                        Timber.d("reRegisterClientUser %s", errorResult?.errorMessage)
+                        actionValue(RegisterCompleteAction.FailedDevice(errorResult?.errorCode!!))
+                        setIsButton(true)
+                    }
+                })
+        }
+    }
+
+    /**
+     * The request goes out once the Firebase token task has finished; "token" is added to the map
+     * only when the task succeeded.
+     */
+    private fun sendWithPushToken(parameter: HashMap<String, Any>, send: () -> Unit) {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) parameter["token"] = task.result
-            viewModelScope.launch {
-                GuardianSdk.getInstance().reRegisterClientUser(
-                    parameter,
-                    object : GuardianResponseCallback<ReRegisterClientUserResponse> {
-                        override fun onSuccess(result: ReRegisterClientUserResponse?) {
-                            saveTotpSecretKeyUseCase(result?.data?.secretKey!!)
-                            actionValue(RegisterCompleteAction.CompleteDevice)
-                            setIsButton(true)
-                        }
-
-                        override fun onFailed(errorResult: ErrorResult?) {
-                            Timber.d("reRegisterClientUser %s", errorResult?.errorCode)
-                            Timber.d("reRegisterClientUser %s", errorResult?.errorMessage)
-                            actionValue(RegisterCompleteAction.FailedDevice(errorResult?.errorCode!!))
-                            setIsButton(true)
-                        }
-                    })
-            }
+            viewModelScope.launch { send() }
         }
     }
 
